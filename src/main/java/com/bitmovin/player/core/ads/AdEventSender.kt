@@ -1,0 +1,21 @@
+package com.bitmovin.player.core.ads
+
+import com.bitmovin.player.api.advertising.Ad
+import com.bitmovin.player.api.advertising.AdBreak
+import com.bitmovin.player.api.advertising.AdItem
+import com.bitmovin.player.api.deficiency.ErrorEvent
+import com.bitmovin.player.api.deficiency.PlayerWarningCode
+
+internal interface AdEventSender {
+    fun sendAdStarted(ad: Ad, mainContentTime: Double, adDuration: Double, skipOffset: Double?)
+    fun sendAdFinished()
+    fun sendAdBreakStarted(adBreak: AdBreak, adItem: AdItem)
+    fun sendAdBreakFinished()
+    /**
+     * AdScheduler sends this whenever a loaded break has no ad left, including after its last ad
+     * has played.
+     */
+    fun sendAdUnavailable()
+    fun sendError(error: ErrorEvent)
+    fun sendWarning(message: String, warningCode: PlayerWarningCode)
+}
