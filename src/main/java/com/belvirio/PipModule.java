@@ -104,7 +104,6 @@ public class PipModule extends ReactContextBaseJavaModule implements LifecycleEv
   public void isInPipMode(Callback callback) {
     try {
       callback.invoke(getCurrentActivity() != null && getCurrentActivity().isInPictureInPictureMode());
-      callback.invoke(false);
     } catch (Exception e) {
       System.out.println(e.toString());
     }

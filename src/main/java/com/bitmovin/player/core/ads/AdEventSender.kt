@@ -5,6 +5,7 @@ import com.bitmovin.player.api.advertising.AdBreak
 import com.bitmovin.player.api.advertising.AdItem
 import com.bitmovin.player.api.deficiency.ErrorEvent
 import com.bitmovin.player.api.deficiency.PlayerWarningCode
+import com.bitmovin.player.core.adscheduling.ScheduledAdItem
 
 internal interface AdEventSender {
     fun sendAdStarted(ad: Ad, mainContentTime: Double, adDuration: Double, skipOffset: Double?)
@@ -18,4 +19,11 @@ internal interface AdEventSender {
     fun sendAdUnavailable()
     fun sendError(error: ErrorEvent)
     fun sendWarning(message: String, warningCode: PlayerWarningCode)
+
+    /**
+     * Reports the start of a scheduled ad, then playback pause and resume.
+     */
+    fun startAd(scheduledAdItem: ScheduledAdItem)
+    fun pause()
+    fun resume()
 }

@@ -13,7 +13,7 @@ import com.bitmovin.player.core.adscheduling.isTerminal
  */
 internal class AdScheduler(
     private val adPlaybackHandler: AdPlaybackHandler,
-    private val mainContent: AdItemLoader,
+    private val mainContent: PlaybackControls,
     private val adEventSender: AdEventSender,
     private val videoAdPlayer: VideoAdPlayer,
 ) : AdScheduling {

@@ -47,7 +47,7 @@ private fun ScheduledAdItem.resetItem() {
 
 private fun ScheduledAdItem.createCurrentAd(): LoadedAdItem? {
     val config = this.manifest
-    return config?.let { LoadedAdItem(scheduledAdItem = this, adConfig = it) }
+    return config?.let { LoadedAdItem(scheduledAdItem = this, adBreak = it) }
 }
 
 private fun ScheduledAdItem.awaitLoaded(callback: () -> Unit) {

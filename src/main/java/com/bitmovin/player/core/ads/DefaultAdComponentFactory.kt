@@ -4,7 +4,7 @@ import com.bitmovin.player.api.advertising.AdItem
 import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.adplayer.VideoAdPlayer
 import com.bitmovin.player.core.advertising.AdSourceOrigin
-import com.bitmovin.player.core.advertising.ScheduledAdItem
+import com.bitmovin.player.core.adscheduling.ScheduledAdItem
 import com.bitmovin.player.core.store.PlayerStore
 import com.bitmovin.player.core.time.TimeService
 import com.bitmovin.player.core.event.PlayerEventBus

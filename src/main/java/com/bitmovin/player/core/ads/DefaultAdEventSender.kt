@@ -8,7 +8,8 @@ import com.bitmovin.player.api.deficiency.ErrorEvent
 import com.bitmovin.player.api.deficiency.PlayerWarningCode
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.core.adplayer.VideoAdPlayer
-import com.bitmovin.player.core.advertising.AdPlaybackListener
+import com.bitmovin.player.core.adscheduling.AdPlaybackListener
+import com.bitmovin.player.core.adscheduling.ScheduledAdItem
 import com.bitmovin.player.core.advertising.AdSourceTypeMapper
 import com.bitmovin.player.core.event.PlayerEventBus
 
@@ -37,7 +38,7 @@ internal class DefaultAdEventSender(
         skipOffset: Double?
     ) {
         currentAdBreak?.let { adState ->
-            if (adState.isAdActive()) {
+            if (adState.hasAd) {
                 finishCurrentBreak()
             }
             val quartileListener = object : AdPlaybackListener {
@@ -73,7 +74,7 @@ internal class DefaultAdEventSender(
 
     private fun handleQuartile(quartile: AdQuartile) {
         // Quartiles that arrive after the ad was dropped from the break are ignored.
-        if (!currentAdBreak.isAdActive()) return
+        if (!currentAdBreak.hasAd) return
         eventEmitter.emit(PlayerEvent.AdQuartile(quartile))
     }
 
@@ -112,6 +113,18 @@ internal class DefaultAdEventSender(
 
     override fun sendWarning(message: String, warningCode: PlayerWarningCode) {
         eventEmitter.emit(PlayerEvent.Warning(warningCode, message))
+    }
+
+    override fun startAd(scheduledAdItem: ScheduledAdItem) {
+        scheduledAdItem.manifest?.let { sendAdBreakStarted(it, scheduledAdItem.adItem) }
+    }
+
+    override fun pause() {
+        eventEmitter.emit(PlayerEvent.Paused(adPlayer.currentTime))
+    }
+
+    override fun resume() {
+        eventEmitter.emit(PlayerEvent.Play(adPlayer.currentTime))
     }
 
     private fun finishCurrentBreak() {

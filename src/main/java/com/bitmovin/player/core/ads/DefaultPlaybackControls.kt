@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.ads
 
 import com.bitmovin.player.api.event.PlayerEvent
-import com.bitmovin.player.core.advertising.ScheduledAdItem
+import com.bitmovin.player.core.adscheduling.ScheduledAdItem
 import com.bitmovin.player.core.replacement.AdReplacementApplier
 import com.bitmovin.player.core.playback.PlaybackService
 import com.bitmovin.player.core.store.PlaybackControlUtils

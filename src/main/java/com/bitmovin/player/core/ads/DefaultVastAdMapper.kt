@@ -95,7 +95,7 @@ internal class DefaultVastAdMapper : VastAdMapper {
             uri = mediaFile.url,
             videoClickThroughUri = linear.videoClicks?.clickThrough?.url,
             bitmovinAdData = DefaultBitmovinAdData(
-                type = mediaFile.type,
+                mimeType = mediaFile.type,
                 bitrate = mediaFile.bitrate,
                 minBitrate = mediaFile.minBitrate,
                 maxBitrate = mediaFile.maxBitrate

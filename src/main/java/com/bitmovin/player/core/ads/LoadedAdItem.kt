@@ -2,7 +2,7 @@ package com.bitmovin.player.core.ads
 
 import com.bitmovin.player.api.advertising.AdBreak
 import com.bitmovin.player.api.advertising.LinearAd
-import com.bitmovin.player.core.scheduling.ScheduledAdItem
+import com.bitmovin.player.core.adscheduling.ScheduledAdItem
 
 /**
  * adsToPlay defaults to only the break's linear ads; other ad types are skipped.

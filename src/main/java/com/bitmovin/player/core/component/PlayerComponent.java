@@ -146,7 +146,7 @@ import com.bitmovin.player.core.media.MediaLoader;
 import com.bitmovin.player.core.media.MediaSourceLoader;
 import com.bitmovin.player.core.media.PlaybackLoop;
 import com.bitmovin.player.core.media.PlaybackLoopFactory;
-import com.bitmovin.player.core.media.PlayerEventBus;
+import com.bitmovin.player.core.event.PlayerEventBus;
 import com.bitmovin.player.core.media.PlayerEventBusFactory;
 import com.bitmovin.player.core.media.PlayerEventDispatcher;
 import com.bitmovin.player.core.media.PlayerEventDispatcherFactory;
@@ -583,7 +583,7 @@ public final class PlayerComponent {
                             this.timeProvider,
                             this.surfaceProvider,
                             this.bufferPool,
-                            (Factory<SourceRequest>) sourceRequest
+                            (dagger.internal.Factory<SourceRequest>) sourceRequest
                     ));
             this.tracksSelector = DoubleCheck
                     .provider(TracksSelectorFactory.create());

@@ -1,0 +1,8 @@
+package com.bitmovin.player.api.advertising
+
+enum class AdSourceType {
+    Bitmovin,
+    Ima,
+    Progressive,
+    Unknown,
+}

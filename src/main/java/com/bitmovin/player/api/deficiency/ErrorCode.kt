@@ -1,0 +1,5 @@
+package com.bitmovin.player.api.deficiency
+
+interface ErrorCode {
+    val value: Int
+}

@@ -1,0 +1,5 @@
+package com.bitmovin.player.api.deficiency
+
+enum class PlayerWarningCode {
+    AdvertisingGeneral,
+}

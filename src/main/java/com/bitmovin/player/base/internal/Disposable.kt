@@ -1,0 +1,5 @@
+package com.bitmovin.player.base.internal
+
+interface Disposable {
+    fun dispose()
+}

@@ -1,0 +1,8 @@
+package com.bitmovin.player.core.status
+
+enum class PlaybackStatus {
+    Initial,
+    Playing,
+    Paused,
+    Finished,
+}

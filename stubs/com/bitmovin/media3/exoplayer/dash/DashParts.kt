@@ -1,0 +1,7 @@
+// Stand-in for the video engine's parts that only PlayerComponent names: plain classes, each made
+// by its factory's static create from the providers that the player graph passes in.
+@file:Suppress("UNUSED_PARAMETER")
+
+package com.bitmovin.media3.exoplayer.dash
+
+class BaseUrlExclusionList

@@ -1,0 +1,13 @@
+// Stand-in for React Native's Java side: its JavaScript engine and bridge are native Android
+// libraries that do not load on a JVM, so this host builds the native modules and logs what would
+// reach JavaScript.
+package com.facebook.react;
+
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import java.util.List;
+
+public interface ReactPackage {
+  List<NativeModule> createNativeModules(ReactApplicationContext reactContext);
+}

@@ -1,0 +1,8 @@
+// Stand-in for React Native's Java side: its JavaScript engine and bridge are native Android
+// libraries that do not load on a JVM, so this host builds the native modules and logs what would
+// reach JavaScript.
+package com.facebook.react.bridge;
+
+public interface WritableMap {
+  void putBoolean(String key, boolean value);
+}
