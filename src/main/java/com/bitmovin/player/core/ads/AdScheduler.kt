@@ -33,7 +33,7 @@ internal class AdScheduler(
 
     override fun scheduleAd(scheduledAdItem: ScheduledAdItem) {
         pendingItems.addFirst(scheduledAdItem)
-        playNextItem()
+        if (currentItem == null) playNextItem()
     }
 
     override fun pause() {
