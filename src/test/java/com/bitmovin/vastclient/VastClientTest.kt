@@ -13,15 +13,17 @@ import com.bitmovin.vastclient.macros.Macro
 import com.bitmovin.vastclient.macros.MacroContext
 import com.bitmovin.vastclient.macros.UrlEncoder
 import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class VastClientTest {
-    private val requests = mutableListOf<String>()
+    private val requests = CopyOnWriteArrayList<String>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             requests += exchange.requestURI.toString()
@@ -42,7 +44,7 @@ class VastClientTest {
 
     @Test
     fun fetchGivesTheBodyOrANetworkError() = runBlocking {
-        val closedPort = ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1")).use { it.localPort }
+        val closedPort = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")).use { it.localPort }
         assertEquals(Ok(""), HttpFetcherFactory().create("$base/empty").fetch())
         assertEquals(Err(Error.NetworkError("no such tag", 404)), HttpFetcherFactory().create("$base/missing").fetch())
         assertEquals(0, ((HttpFetcherFactory().create("http://127.0.0.1:$closedPort/").fetch() as Err).error as Error.NetworkError).code)

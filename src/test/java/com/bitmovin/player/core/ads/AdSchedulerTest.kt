@@ -15,6 +15,7 @@ import com.bitmovin.player.core.adscheduling.ScheduledAdItem
 import com.bitmovin.player.core.model.LinearAdItem
 import com.bitmovin.player.core.status.PlaybackStatus
 import com.bitmovin.player.example.AdPipeline
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.TestScope
 import kotlinx.coroutines.test.advanceTimeBy
@@ -25,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
+@OptIn(ExperimentalCoroutinesApi::class)
 class AdSchedulerTest {
     private fun linearAd(id: String, uri: String? = "https://ads.example.com/$id.mp4", skipOffset: Double? = null) =
         LinearAdItem(null, null, 2.0, id, skipOffset, uri, null, null, LinearAdUiConfig(true), emptyList())

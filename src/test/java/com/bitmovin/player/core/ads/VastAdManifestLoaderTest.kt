@@ -12,6 +12,7 @@ import com.bitmovin.player.core.adscheduling.ScheduledAdItem
 import com.bitmovin.player.core.model.LinearAdItem
 import com.bitmovin.player.example.AdPipeline
 import com.bitmovin.player.example.startVastServer
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.TestScope
 import kotlinx.coroutines.test.advanceUntilIdle
@@ -20,6 +21,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
+@OptIn(ExperimentalCoroutinesApi::class)
 class VastAdManifestLoaderTest {
     private val server = startVastServer()
 
