@@ -1,6 +1,5 @@
 package com.belvirio
 
-import android.app.Activity
 import android.app.PictureInPictureParams
 import android.util.Rational
 import android.view.ViewGroup
@@ -45,10 +44,7 @@ class MainActivityTest {
 
     @Test
     fun theLauncherActivityShowsRiivetWithPipModuleRegistered() {
-        val intent = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+        val activity = launchFromManifest()
 
         assertTrue(application is MainApplication)
         assertTrue(activity is MainActivity)

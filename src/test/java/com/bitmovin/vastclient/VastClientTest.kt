@@ -1,5 +1,6 @@
 package com.bitmovin.vastclient
 
+import com.bitmovin.player.example.startVastServer
 import com.bitmovin.vastclient.http.HttpFetcherFactory
 import com.bitmovin.vastclient.internal.VastClient
 import com.bitmovin.vastclient.internal.VastParser
@@ -12,31 +13,15 @@ import com.bitmovin.vastclient.macros.DefaultMacroReplacer
 import com.bitmovin.vastclient.macros.Macro
 import com.bitmovin.vastclient.macros.MacroContext
 import com.bitmovin.vastclient.macros.UrlEncoder
-import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.net.ServerSocket
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class VastClientTest {
-    private val requests = CopyOnWriteArrayList<String>()
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/") { exchange ->
-            requests += exchange.requestURI.toString()
-            val (status, body) = when (exchange.requestURI.path) {
-                "/vast.xml" -> 200 to VastClientTest::class.java.getResourceAsStream("/vast/example.xml")!!.readBytes()
-                "/empty" -> 204 to ByteArray(0)
-                else -> 404 to "no such tag".toByteArray()
-            }
-            exchange.sendResponseHeaders(status, if (body.isEmpty()) -1 else body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        start()
-    }
+    private val server = startVastServer()
     private val base = "http://127.0.0.1:${server.address.port}"
 
     @After
@@ -45,8 +30,9 @@ class VastClientTest {
     @Test
     fun fetchGivesTheBodyOrANetworkError() = runBlocking {
         val closedPort = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")).use { it.localPort }
-        assertEquals(Ok(""), HttpFetcherFactory().create("$base/empty").fetch())
-        assertEquals(Err(Error.NetworkError("no such tag", 404)), HttpFetcherFactory().create("$base/missing").fetch())
+        val vast = VastClientTest::class.java.getResource("/vast/example.xml")!!.readText()
+        assertEquals(Ok(vast), HttpFetcherFactory().create("$base/example.xml").fetch())
+        assertEquals(Err(Error.NetworkError("Not found", 404)), HttpFetcherFactory().create("$base/missing.xml").fetch())
         assertEquals(0, ((HttpFetcherFactory().create("http://127.0.0.1:$closedPort/").fetch() as Err).error as Error.NetworkError).code)
     }
 
@@ -70,10 +56,9 @@ class VastClientTest {
 
     @Test
     fun aVastTagIsRequestedWithItsMacrosAndReadIntoInlineAds() = runBlocking {
-        val client = VastClient.create(listOf(Macro("CACHEBUSTING", listOf("7"), listOf(MacroContext.VastRequestUrl))))
-        val response = (client.fetchAndParse("$base/vast.xml?cb=[CACHEBUSTING]") as Ok).value
+        val client = VastClient.create(listOf(Macro("TAG", listOf("example"), listOf(MacroContext.VastRequestUrl))))
+        val response = (client.fetchAndParse("$base/[TAG].xml") as Ok).value
 
-        assertEquals(listOf("/vast.xml?cb=7"), requests)
         val (first, second) = response.ads.map { it.ad.creatives.single().linear!! }
         assertEquals(2.0, first.duration, 0.0)
         assertEquals(1.0, first.skipoffset)

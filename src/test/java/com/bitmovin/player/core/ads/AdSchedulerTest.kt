@@ -7,8 +7,6 @@ import com.bitmovin.player.api.advertising.LinearAdUiConfig
 import com.bitmovin.player.api.deficiency.PlayerErrorCode
 import com.bitmovin.player.api.deficiency.PlayerWarningCode
 import com.bitmovin.player.api.event.PlayerEvent
-import com.bitmovin.player.base.internal.util.CoroutineDispatchers
-import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.admanifest.DefaultAdManifest
 import com.bitmovin.player.core.adscheduling.AdItemStatus
 import com.bitmovin.player.core.adscheduling.ScheduledAdItem
@@ -16,8 +14,6 @@ import com.bitmovin.player.core.model.LinearAdItem
 import com.bitmovin.player.core.status.PlaybackStatus
 import com.bitmovin.player.example.AdPipeline
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.test.StandardTestDispatcher
-import kotlinx.coroutines.test.TestScope
 import kotlinx.coroutines.test.advanceTimeBy
 import kotlinx.coroutines.test.advanceUntilIdle
 import kotlinx.coroutines.test.runCurrent
@@ -39,19 +35,11 @@ class AdSchedulerTest {
         }
     }
 
-    private fun TestScope.pipeline(): Pair<AdPipeline, MutableList<PlayerEvent>> {
-        val dispatcher = StandardTestDispatcher(testScheduler)
-        val pipeline = AdPipeline(ScopeProvider(CoroutineDispatchers(dispatcher, dispatcher)), 100.0, 2.0)
-        val events = mutableListOf<PlayerEvent>()
-        pipeline.eventBus.on(PlayerEvent::class) { events += it }
-        return pipeline to events
-    }
-
     private val List<PlayerEvent>.names get() = map { it::class.simpleName }
 
     @Test
     fun itemsPlayInOrderWhileMainContentWaits() = runTest {
-        val (pipeline, events) = pipeline()
+        val (pipeline, events) = recordingPipeline(100.0, 2.0)
         val first = linearAd("first")
         val second = linearAd("second")
         pipeline.scheduler.scheduleAd(pipeline.loadedItem(first))
@@ -68,7 +56,7 @@ class AdSchedulerTest {
 
     @Test
     fun skipIsRefusedBeforeTheSkipOffsetAndMovesOnAfterIt() = runTest {
-        val (pipeline, events) = pipeline()
+        val (pipeline, events) = recordingPipeline(100.0, 2.0)
         val skippable = linearAd("skippable", skipOffset = 1.0)
         val next = linearAd("next")
         pipeline.scheduler.scheduleAd(pipeline.loadedItem(skippable, next))
@@ -86,7 +74,7 @@ class AdSchedulerTest {
 
     @Test
     fun anAdWithoutMediaIsPassedOverWithAWarning() = runTest {
-        val (pipeline, events) = pipeline()
+        val (pipeline, events) = recordingPipeline(100.0, 2.0)
         val playable = linearAd("playable")
         pipeline.scheduler.scheduleAd(pipeline.loadedItem(linearAd("empty", uri = null), playable))
         advanceUntilIdle()
@@ -97,7 +85,7 @@ class AdSchedulerTest {
 
     @Test
     fun anAdPlayerErrorIsReportedAsAdError() = runTest {
-        val (pipeline, events) = pipeline()
+        val (pipeline, events) = recordingPipeline(100.0, 2.0)
         val item = pipeline.loadedItem(linearAd("failing"))
         val adBreak = item.manifest
         pipeline.scheduler.scheduleAd(item)
@@ -111,7 +99,7 @@ class AdSchedulerTest {
 
     @Test
     fun pausePlayAndRelease() = runTest {
-        val (pipeline, events) = pipeline()
+        val (pipeline, events) = recordingPipeline(100.0, 2.0)
         pipeline.scheduler.scheduleAd(pipeline.loadedItem(linearAd("paused")))
         advanceTimeBy(550)
         pipeline.scheduler.pause()
@@ -132,7 +120,7 @@ class AdSchedulerTest {
 
     @Test
     fun aBreakThatReplacesContentMovesMainContentOn() = runTest {
-        val (pipeline, events) = pipeline()
+        val (pipeline, events) = recordingPipeline(100.0, 2.0)
         pipeline.mainContent.seek(5.0)
         pipeline.scheduler.scheduleAd(pipeline.loadedItem(linearAd("replacing"), replaceContentDuration = 10.0))
         advanceUntilIdle()

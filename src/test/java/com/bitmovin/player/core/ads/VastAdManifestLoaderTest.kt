@@ -4,8 +4,6 @@ import com.bitmovin.player.api.advertising.AdItem
 import com.bitmovin.player.api.advertising.AdSource
 import com.bitmovin.player.api.advertising.AdSourceType
 import com.bitmovin.player.api.event.PlayerEvent
-import com.bitmovin.player.base.internal.util.CoroutineDispatchers
-import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.admanifest.DefaultAdManifest
 import com.bitmovin.player.core.adscheduling.AdItemStatus
 import com.bitmovin.player.core.adscheduling.ScheduledAdItem
@@ -13,7 +11,6 @@ import com.bitmovin.player.core.model.LinearAdItem
 import com.bitmovin.player.example.AdPipeline
 import com.bitmovin.player.example.startVastServer
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.TestScope
 import kotlinx.coroutines.test.advanceUntilIdle
 import kotlinx.coroutines.test.runTest
@@ -29,10 +26,7 @@ class VastAdManifestLoaderTest {
     fun stopServer() = server.stop(0)
 
     private fun TestScope.loadItem(path: String, position: String = "pre"): Triple<AdPipeline, ScheduledAdItem, List<PlayerEvent>> {
-        val dispatcher = StandardTestDispatcher(testScheduler)
-        val pipeline = AdPipeline(ScopeProvider(CoroutineDispatchers(dispatcher, dispatcher)), 120.0, 2.0)
-        val events = mutableListOf<PlayerEvent>()
-        pipeline.eventBus.on(PlayerEvent::class) { events += it }
+        val (pipeline, events) = recordingPipeline(120.0, 2.0)
         val tag = "http://127.0.0.1:${server.address.port}$path"
         val item = pipeline.factory.createScheduledAdItem(AdItem(listOf(AdSource(AdSourceType.Bitmovin, tag)), position))
         return Triple(pipeline, item, events)
