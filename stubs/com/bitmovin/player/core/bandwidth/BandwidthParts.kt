@@ -1,13 +1,9 @@
 // Stand-in for the video engine's parts that only PlayerComponent names: plain classes, each made
-// by its factory's static create from the providers that the player graph passes in.
-@file:Suppress("UNUSED_PARAMETER")
+// by its factory's static create, which takes what the player graph passes and reads none of it.
 
 package com.bitmovin.player.core.bandwidth
 
-import com.bitmovin.player.core.events.PlayerEventSubscriber
-import com.bitmovin.player.core.playlist.MediaCache
 import dagger.internal.Factory
-import javax.inject.Provider
 
 class BandwidthTracker
 
@@ -21,10 +17,6 @@ object TracksSelectorFactory {
 
 object BandwidthTrackerFactory {
     @JvmStatic
-    fun create(
-        playerEventSubscriber: Provider<PlayerEventSubscriber>,
-        mediaCache: Provider<MediaCache>,
-        tracksSelector: Provider<TracksSelector>,
-    ): Factory<BandwidthTracker> =
+    fun create(vararg dependencies: Any?): Factory<BandwidthTracker> =
         Factory { BandwidthTracker() }
 }

@@ -1,6 +1,5 @@
 // Stand-in for the video engine's parts that only PlayerComponent names: plain classes, each made
-// by its factory's static create from the providers that the player graph passes in.
-@file:Suppress("UNUSED_PARAMETER")
+// by its factory's static create, which takes what the player graph passes and reads none of it.
 
 package com.bitmovin.player.core.bufferpool
 

@@ -1,23 +1,9 @@
 // Stand-in for the video engine's parts that only PlayerComponent names: plain classes, each made
-// by its factory's static create from the providers that the player graph passes in.
-@file:Suppress("UNUSED_PARAMETER")
+// by its factory's static create, which takes what the player graph passes and reads none of it.
 
 package com.bitmovin.player.core.castsync
 
-import android.os.Handler
-import com.bitmovin.player.base.internal.util.ScopeProvider
-import com.bitmovin.player.core.events.PlayerEventSubscriber
-import com.bitmovin.player.core.items.ItemDataRequest
-import com.bitmovin.player.core.networkcache.ItemNetworkCache
-import com.bitmovin.player.core.playlist.ManifestParser
-import com.bitmovin.player.core.playlist.MediaCache
-import com.bitmovin.player.core.requests.LicenseManager
-import com.bitmovin.player.core.routing.EngineRouter
-import com.bitmovin.player.core.sessionstore.ItemContext
-import com.bitmovin.player.core.sourcecache.SourceCache
-import com.bitmovin.player.core.sourcecache.keys.CacheKeyProvider
 import dagger.internal.Factory
-import javax.inject.Provider
 
 class CastSource
 
@@ -29,45 +15,24 @@ class ItemCastSync
 
 object CastSourceFactory {
     @JvmStatic
-    fun create(
-        playerEventSubscriber: Provider<PlayerEventSubscriber>,
-        manifestProvider: Provider<ManifestParser>,
-        mediaCache: Provider<MediaCache>,
-        licenseManager: Provider<LicenseManager>,
-        sourceCache: Provider<SourceCache>,
-        cacheKeyProvider: Provider<CacheKeyProvider>,
-        mainHandler: Provider<Handler>,
-    ): Factory<CastSource> =
+    fun create(vararg dependencies: Any?): Factory<CastSource> =
         Factory { CastSource() }
 }
 
 object CastTrackStateFactory {
     @JvmStatic
-    fun create(
-        playerEngineProvider: Provider<EngineRouter>,
-        playerEventSubscriber: Provider<PlayerEventSubscriber>,
-        manifestProvider: Provider<ManifestParser>,
-    ): Factory<CastTrackState> =
+    fun create(vararg dependencies: Any?): Factory<CastTrackState> =
         Factory { CastTrackState() }
 }
 
 object ItemCastSyncFactory {
     @JvmStatic
-    fun create(
-        itemIdProvider: Provider<String>,
-        manifestProvider: Provider<ManifestParser>,
-        itemDataRequestProvider: Provider<ItemDataRequest>,
-        itemTimeProvider: Provider<ItemNetworkCache>,
-    ): Factory<ItemCastSync> =
+    fun create(vararg dependencies: Any?): Factory<ItemCastSync> =
         Factory { ItemCastSync() }
 }
 
 object ItemCastEventsFactory {
     @JvmStatic
-    fun create(
-        itemIdProvider: Provider<String>,
-        itemContextProvider: Provider<ItemContext>,
-        scopeProvider: Provider<ScopeProvider>,
-    ): Factory<ItemCastEvents> =
+    fun create(vararg dependencies: Any?): Factory<ItemCastEvents> =
         Factory { ItemCastEvents() }
 }

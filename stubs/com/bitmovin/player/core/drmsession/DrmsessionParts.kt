@@ -1,13 +1,9 @@
 // Stand-in for the video engine's parts that only PlayerComponent names: plain classes, each made
-// by its factory's static create from the providers that the player graph passes in.
-@file:Suppress("UNUSED_PARAMETER")
+// by its factory's static create, which takes what the player graph passes and reads none of it.
 
 package com.bitmovin.player.core.drmsession
 
-import com.bitmovin.player.core.download.DownloadScheduler
-import com.bitmovin.player.core.events.PlayerEventSubscriber
 import dagger.internal.Factory
-import javax.inject.Provider
 
 class DrmSessionManager
 
@@ -15,12 +11,12 @@ class DrmStats
 
 object DrmSessionManagerFactory {
     @JvmStatic
-    fun create(playerEventSubscriber: Provider<PlayerEventSubscriber>): Factory<DrmSessionManager> =
+    fun create(vararg dependencies: Any?): Factory<DrmSessionManager> =
         Factory { DrmSessionManager() }
 }
 
 object DrmStatsFactory {
     @JvmStatic
-    fun create(downloadSchedulerProvider: Provider<DownloadScheduler>): Factory<DrmStats> =
+    fun create(vararg dependencies: Any?): Factory<DrmStats> =
         Factory { DrmStats() }
 }

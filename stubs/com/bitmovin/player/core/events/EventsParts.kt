@@ -1,12 +1,9 @@
 // Stand-in for the video engine's parts that only PlayerComponent names: plain classes, each made
-// by its factory's static create from the providers that the player graph passes in.
-@file:Suppress("UNUSED_PARAMETER")
+// by its factory's static create, which takes what the player graph passes and reads none of it.
 
 package com.bitmovin.player.core.events
 
-import android.os.Handler
 import dagger.internal.Factory
-import javax.inject.Provider
 
 class ItemConfig
 
@@ -18,12 +15,12 @@ class PlayerStateStore
 
 object PlayerEventSubscriberFactory {
     @JvmStatic
-    fun create(mainHandler: Provider<Handler>): Factory<PlayerEventSubscriber> =
+    fun create(vararg dependencies: Any?): Factory<PlayerEventSubscriber> =
         Factory { PlayerEventSubscriber() }
 }
 
 object PlayerStateStoreFactory {
     @JvmStatic
-    fun create(mainHandler: Provider<Handler>): Factory<PlayerStateStore> =
+    fun create(vararg dependencies: Any?): Factory<PlayerStateStore> =
         Factory { PlayerStateStore() }
 }

@@ -1,12 +1,9 @@
 // Stand-in for the video engine's parts that only PlayerComponent names: plain classes, each made
-// by its factory's static create from the providers that the player graph passes in.
-@file:Suppress("UNUSED_PARAMETER")
+// by its factory's static create, which takes what the player graph passes and reads none of it.
 
 package com.bitmovin.player.core.messaging
 
-import android.content.Context
 import dagger.internal.Factory
-import javax.inject.Provider
 
 class AdapterProvider
 
@@ -34,7 +31,7 @@ object AdapterProviderFactory {
 
 object AudioOutputRouterFactory {
     @JvmStatic
-    fun create(appContext: Provider<Context>): Factory<AudioOutputRouter> =
+    fun create(vararg dependencies: Any?): Factory<AudioOutputRouter> =
         Factory { AudioOutputRouter() }
 }
 

@@ -1,5 +1,6 @@
 // Stand-in for the video engine's parts that only PlayerComponent names: plain classes, each made
-// by its factory's static create from the providers that the player graph passes in.
+// by its factory's static create; the factories that build Android or Cast objects read the
+// providers they need, the others read none of what the player graph passes.
 @file:Suppress("UNUSED_PARAMETER")
 
 package com.bitmovin.player.core.modules
@@ -11,24 +12,16 @@ import android.os.Handler
 import android.os.Looper
 import com.bitmovin.media3.exoplayer.dash.BaseUrlExclusionList
 import com.bitmovin.media3.extractor.text.webvtt.WebvttParser
-import com.bitmovin.player.api.PlayerConfig
-import com.bitmovin.player.api.playlist.PlaylistConfig
 import com.bitmovin.player.api.vr.VrRenderer
 import com.bitmovin.player.base.internal.util.ScopeProvider
-import com.bitmovin.player.core.download.DownloadScheduler
-import com.bitmovin.player.core.download.DownloadTracker
-import com.bitmovin.player.core.events.ItemConfig
 import com.bitmovin.player.core.events.ItemEventSubscriber
-import com.bitmovin.player.core.events.PlayerEventSubscriber
 import com.bitmovin.player.core.licensing.LicenseItem
 import com.bitmovin.player.core.media.MediaLoader
 import com.bitmovin.player.core.media.MediaSourceLoader
 import com.bitmovin.player.core.messaging.CastMessageBus
 import com.bitmovin.player.core.messaging.ObservableQueue
 import com.bitmovin.player.core.messaging.QueueGroup
-import com.bitmovin.player.core.playlist.MediaSessionManager
 import com.bitmovin.player.core.playlist.PlaybackService
-import com.bitmovin.player.core.playlist.PlaylistCache
 import com.bitmovin.player.core.sessionstore.AdTracker
 import com.bitmovin.player.core.sessionstore.SessionLifecycle
 import com.google.android.gms.cast.framework.CastContext
@@ -53,7 +46,7 @@ object PlayerModuleHandlerFactory {
 
 object NetworkClientProvider {
     @JvmStatic
-    fun create(playerConfig: Provider<PlayerConfig>): Factory<AdTracker> =
+    fun create(vararg dependencies: Any?): Factory<AdTracker> =
         Factory { AdTracker() }
 }
 
@@ -71,7 +64,7 @@ object VrRendererProvider {
 
 object AppModuleMediaLoaderFactory {
     @JvmStatic
-    fun create(appModuleParam: AppModule): Factory<MediaLoader> =
+    fun create(vararg dependencies: Any?): Factory<MediaLoader> =
         Factory { MediaLoader() }
 }
 
@@ -98,43 +91,31 @@ object PlayerModuleAssetManagerFactory {
 
 object SessionLifecycleFactory {
     @JvmStatic
-    fun create(
-        playerConfig: Provider<PlayerConfig>,
-        playlistConfig: Provider<PlaylistConfig>,
-    ): Factory<SessionLifecycle> =
+    fun create(vararg dependencies: Any?): Factory<SessionLifecycle> =
         Factory { SessionLifecycle() }
 }
 
 object CacheKeyFactory {
     @JvmStatic
-    fun create(
-        mediaSessionManager: Provider<MediaSessionManager>,
-        downloadSchedulerProvider: Provider<DownloadScheduler>,
-    ): Factory<PlaybackService> =
+    fun create(vararg dependencies: Any?): Factory<PlaybackService> =
         Factory { PlaybackService() }
 }
 
 object MediaSourceLoaderFactory {
     @JvmStatic
-    fun create(playerConfig: Provider<PlayerConfig>): Factory<MediaSourceLoader> =
+    fun create(vararg dependencies: Any?): Factory<MediaSourceLoader> =
         Factory { MediaSourceLoader() }
 }
 
 object CastSessionFactory {
     @JvmStatic
-    fun create(
-        cacheProvider: Provider<PlaylistCache>,
-        downloadProvider: Provider<DownloadTracker>,
-    ): Factory<PlaybackService> =
+    fun create(vararg dependencies: Any?): Factory<PlaybackService> =
         Factory { PlaybackService() }
 }
 
 object ItemEventSubscriberFactory {
     @JvmStatic
-    fun create(
-        itemConfigProvider: Provider<ItemConfig>,
-        playerEventSubscriber: Provider<PlayerEventSubscriber>,
-    ): Factory<ItemEventSubscriber> =
+    fun create(vararg dependencies: Any?): Factory<ItemEventSubscriber> =
         Factory { ItemEventSubscriber() }
 }
 
@@ -170,10 +151,6 @@ object FailedItemsFactory {
 
 object ItemQueueGroupFactory {
     @JvmStatic
-    fun create(
-        pendingItems: Provider<ObservableQueue<LicenseItem>>,
-        loadedItems: Provider<ObservableQueue<LicenseItem>>,
-        failedItems: Provider<ObservableQueue<LicenseItem>>,
-    ): Factory<QueueGroup<LicenseItem>> =
+    fun create(vararg dependencies: Any?): Factory<QueueGroup<LicenseItem>> =
         Factory { QueueGroup() }
 }

@@ -1,14 +1,9 @@
 // Stand-in for the video engine's parts that only PlayerComponent names: plain classes, each made
-// by its factory's static create from the providers that the player graph passes in.
-@file:Suppress("UNUSED_PARAMETER")
+// by its factory's static create, which takes what the player graph passes and reads none of it.
 
 package com.bitmovin.player.core.networkcache
 
-import android.content.Context
-import com.bitmovin.player.core.events.ItemEventSubscriber
-import com.bitmovin.player.core.events.PlayerEventSubscriber
 import dagger.internal.Factory
-import javax.inject.Provider
 
 class ItemNetworkCache
 
@@ -16,18 +11,12 @@ class NetworkCache
 
 object NetworkCacheFactory {
     @JvmStatic
-    fun create(
-        appContext: Provider<Context>,
-        playerEventSubscriber: Provider<PlayerEventSubscriber>,
-    ): Factory<NetworkCache> =
+    fun create(vararg dependencies: Any?): Factory<NetworkCache> =
         Factory { NetworkCache() }
 }
 
 object ItemNetworkCacheFactory {
     @JvmStatic
-    fun create(
-        appContext: Provider<Context>,
-        itemEventSubscriber: Provider<ItemEventSubscriber>,
-    ): Factory<ItemNetworkCache> =
+    fun create(vararg dependencies: Any?): Factory<ItemNetworkCache> =
         Factory { ItemNetworkCache() }
 }

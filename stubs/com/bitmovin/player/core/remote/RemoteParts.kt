@@ -1,15 +1,9 @@
 // Stand-in for the video engine's parts that only PlayerComponent names: plain classes, each made
-// by its factory's static create from the providers that the player graph passes in.
-@file:Suppress("UNUSED_PARAMETER")
+// by its factory's static create, which takes what the player graph passes and reads none of it.
 
 package com.bitmovin.player.core.remote
 
-import com.bitmovin.player.api.vr.VrRenderer
-import com.bitmovin.player.core.analytics.AnalyticsCollector
-import com.bitmovin.player.core.events.PlayerEventSubscriber
-import com.bitmovin.player.core.playlist.ManifestParser
 import dagger.internal.Factory
-import javax.inject.Provider
 
 class CastCrypto
 
@@ -21,29 +15,19 @@ class CastSessionProvider
 
 object CastSessionProviderFactory {
     @JvmStatic
-    fun create(vrRenderer: Provider<VrRenderer>): Factory<CastSessionProvider> =
+    fun create(vararg dependencies: Any?): Factory<CastSessionProvider> =
         Factory { CastSessionProvider() }
 }
 
 object CastRemoteClientFactory {
     @JvmStatic
-    fun create(
-        playerEventSubscriber: Provider<PlayerEventSubscriber>,
-        analyticsCollector: Provider<AnalyticsCollector>,
-        castSessionProvider: Provider<CastSessionProvider>,
-    ): Factory<CastRemoteClient> =
+    fun create(vararg dependencies: Any?): Factory<CastRemoteClient> =
         Factory { CastRemoteClient() }
 }
 
 object CastSessionInfoFactory {
     @JvmStatic
-    fun create(
-        playerEventSubscriber: Provider<PlayerEventSubscriber>,
-        manifestProvider: Provider<ManifestParser>,
-        analyticsCollector: Provider<AnalyticsCollector>,
-        castRemoteClient: Provider<CastRemoteClient>,
-        castSessionProvider: Provider<CastSessionProvider>,
-    ): Factory<CastSessionInfo> =
+    fun create(vararg dependencies: Any?): Factory<CastSessionInfo> =
         Factory { CastSessionInfo() }
 }
 

@@ -1,11 +1,9 @@
 // Stand-in for the video engine's parts that only PlayerComponent names: plain classes, each made
-// by its factory's static create from the providers that the player graph passes in.
-@file:Suppress("UNUSED_PARAMETER")
+// by its factory's static create, which takes what the player graph passes and reads none of it.
 
 package com.bitmovin.player.core.render
 
 import dagger.internal.Factory
-import javax.inject.Provider
 
 class RenderTargetProvider
 
@@ -19,6 +17,6 @@ object RenderTargetProviderFactory {
 
 object SurfaceProviderFactory {
     @JvmStatic
-    fun create(renderTargetProvider: Provider<RenderTargetProvider>): Factory<SurfaceProvider> =
+    fun create(vararg dependencies: Any?): Factory<SurfaceProvider> =
         Factory { SurfaceProvider() }
 }

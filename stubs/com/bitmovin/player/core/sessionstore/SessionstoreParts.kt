@@ -1,11 +1,9 @@
 // Stand-in for the video engine's parts that only PlayerComponent names: plain classes, each made
-// by its factory's static create from the providers that the player graph passes in.
-@file:Suppress("UNUSED_PARAMETER")
+// by its factory's static create, which takes what the player graph passes and reads none of it.
 
 package com.bitmovin.player.core.sessionstore
 
 import dagger.internal.Factory
-import javax.inject.Provider
 
 class AdTracker
 
@@ -29,30 +27,24 @@ object SessionStoreFactory {
 
 object ManifestClientFactory {
     @JvmStatic
-    fun create(sessionStore: Provider<SessionStore>, adTracker: Provider<AdTracker>): Factory<ManifestClient> =
+    fun create(vararg dependencies: Any?): Factory<ManifestClient> =
         Factory { ManifestClient() }
 }
 
 object MediaSessionStoreFactory {
     @JvmStatic
-    fun create(
-        manifestClient: Provider<ManifestClient>,
-        sessionLifecycleProvider: Provider<SessionLifecycle>,
-    ): Factory<MediaSessionStore> =
+    fun create(vararg dependencies: Any?): Factory<MediaSessionStore> =
         Factory { MediaSessionStore() }
 }
 
 object ItemTrackerFactory {
     @JvmStatic
-    fun create(itemIdProvider: Provider<String>): Factory<ItemTracker> =
+    fun create(vararg dependencies: Any?): Factory<ItemTracker> =
         Factory { ItemTracker() }
 }
 
 object ItemContextFactory {
     @JvmStatic
-    fun create(
-        mediaSessionProvider: Provider<MediaSessionStore>,
-        itemTrackerProvider: Provider<ItemTracker>,
-    ): Factory<ItemContext> =
+    fun create(vararg dependencies: Any?): Factory<ItemContext> =
         Factory { ItemContext() }
 }

@@ -1,15 +1,10 @@
 // Stand-in for the video engine's parts that only PlayerComponent names: plain classes, each made
-// by its factory's static create from the providers that the player graph passes in.
-@file:Suppress("UNUSED_PARAMETER")
+// by its factory's static create, which takes what the player graph passes and reads none of it.
 
 package com.bitmovin.player.core.sourcecache
 
-import android.content.Context
-import com.bitmovin.player.core.playlist.ManifestParser
-import com.bitmovin.player.core.sessionstore.ManifestClient
 import com.bitmovin.player.core.sourcecache.keys.CacheKeyProvider
 import dagger.internal.Factory
-import javax.inject.Provider
 
 class SourceCache
 
@@ -23,18 +18,12 @@ object CacheKeyProviderFactory {
 
 object SourceCacheFactory {
     @JvmStatic
-    fun create(
-        appContext: Provider<Context>,
-        cacheKeyProvider: Provider<CacheKeyProvider>,
-    ): Factory<SourceCache> =
+    fun create(vararg dependencies: Any?): Factory<SourceCache> =
         Factory { SourceCache() }
 }
 
 object TextTrackStoreFactory {
     @JvmStatic
-    fun create(
-        manifestClient: Provider<ManifestClient>,
-        manifestProvider: Provider<ManifestParser>,
-    ): Factory<TextTrackStore> =
+    fun create(vararg dependencies: Any?): Factory<TextTrackStore> =
         Factory { TextTrackStore() }
 }

@@ -1,21 +1,9 @@
 // Stand-in for the video engine's parts that only PlayerComponent names: plain classes, each made
-// by its factory's static create from the providers that the player graph passes in.
-@file:Suppress("UNUSED_PARAMETER")
+// by its factory's static create, which takes what the player graph passes and reads none of it.
 
 package com.bitmovin.player.core.sources
 
-import com.bitmovin.player.base.internal.util.ScopeProvider
-import com.bitmovin.player.core.adkeys.ItemAdKeys
-import com.bitmovin.player.core.events.ItemEventSubscriber
-import com.bitmovin.player.core.messaging.CastMessageBus
-import com.bitmovin.player.core.playlist.ManifestParser
-import com.bitmovin.player.core.requests.LicenseManager
-import com.bitmovin.player.core.requests.TimeProvider
-import com.bitmovin.player.core.sessionstore.ItemContext
-import com.bitmovin.player.core.sessionstore.ManifestClient
-import com.bitmovin.player.core.sessionstore.MediaSessionStore
 import dagger.internal.Factory
-import javax.inject.Provider
 
 class ItemSourceHandler
 
@@ -35,74 +23,48 @@ class SourceMediaCache
 
 object SourceLoaderFactory {
     @JvmStatic
-    fun create(manifestClient: Provider<ManifestClient>): Factory<SourceLoader> =
+    fun create(vararg dependencies: Any?): Factory<SourceLoader> =
         Factory { SourceLoader() }
 }
 
 object SourceKeyStoreFactory {
     @JvmStatic
-    fun create(manifestProvider: Provider<ManifestParser>): Factory<SourceKeyStore> =
+    fun create(vararg dependencies: Any?): Factory<SourceKeyStore> =
         Factory { SourceKeyStore() }
 }
 
 object SourceCacheLoaderFactory {
     @JvmStatic
-    fun create(
-        manifestProvider: Provider<ManifestParser>,
-        clock: Provider<SourceLoader>,
-    ): Factory<SourceCacheLoader> =
+    fun create(vararg dependencies: Any?): Factory<SourceCacheLoader> =
         Factory { SourceCacheLoader() }
 }
 
 object SourceMediaCacheFactory {
     @JvmStatic
-    fun create(
-        scopeProvider: Provider<ScopeProvider>,
-        mediaSessionProvider: Provider<MediaSessionStore>,
-        timeProvider: Provider<TimeProvider>,
-    ): Factory<SourceMediaCache> =
+    fun create(vararg dependencies: Any?): Factory<SourceMediaCache> =
         Factory { SourceMediaCache() }
 }
 
 object ItemSourceUrlFactory {
     @JvmStatic
-    fun create(
-        itemIdProvider: Provider<String>,
-        itemContextProvider: Provider<ItemContext>,
-        itemMetadataProvider: Provider<ItemAdKeys>,
-    ): Factory<ItemSourceUrl> =
+    fun create(vararg dependencies: Any?): Factory<ItemSourceUrl> =
         Factory { ItemSourceUrl() }
 }
 
 object ItemSourcePathFactory {
     @JvmStatic
-    fun create(
-        itemIdProvider: Provider<String>,
-        itemContextProvider: Provider<ItemContext>,
-        scopeProvider: Provider<ScopeProvider>,
-        itemUrlProvider: Provider<ItemSourceUrl>,
-        licenseManager: Provider<LicenseManager>,
-        itemEventSubscriber: Provider<ItemEventSubscriber>,
-        castMessageBus: Provider<CastMessageBus>,
-    ): Factory<ItemSourcePath> =
+    fun create(vararg dependencies: Any?): Factory<ItemSourcePath> =
         Factory { ItemSourcePath() }
 }
 
 object ItemSourceStateFactory {
     @JvmStatic
-    fun create(
-        itemIdProvider: Provider<String>,
-        itemContextProvider: Provider<ItemContext>,
-        timeProvider: Provider<TimeProvider>,
-    ): Factory<ItemSourceState> =
+    fun create(vararg dependencies: Any?): Factory<ItemSourceState> =
         Factory { ItemSourceState() }
 }
 
 object ItemSourceHandlerFactory {
     @JvmStatic
-    fun create(
-        itemContextProvider: Provider<ItemContext>,
-        itemStateProvider: Provider<ItemSourceState>,
-    ): Factory<ItemSourceHandler> =
+    fun create(vararg dependencies: Any?): Factory<ItemSourceHandler> =
         Factory { ItemSourceHandler() }
 }

@@ -1,18 +1,9 @@
 // Stand-in for the video engine's parts that only PlayerComponent names: plain classes, each made
-// by its factory's static create from the providers that the player graph passes in.
-@file:Suppress("UNUSED_PARAMETER")
+// by its factory's static create, which takes what the player graph passes and reads none of it.
 
 package com.bitmovin.player.core.tracking
 
-import android.content.Context
-import com.bitmovin.player.base.internal.util.ScopeProvider
-import com.bitmovin.player.core.events.ItemEventSubscriber
-import com.bitmovin.player.core.events.PlayerEventSubscriber
-import com.bitmovin.player.core.playlist.MediaCache
-import com.bitmovin.player.core.requests.LicenseManager
-import com.bitmovin.player.core.sessionstore.ItemContext
 import dagger.internal.Factory
-import javax.inject.Provider
 
 class ItemTracking
 
@@ -28,23 +19,12 @@ object SessionTrackerFactory {
 
 object TrackingClockFactory {
     @JvmStatic
-    fun create(
-        sessionTracker: Provider<SessionTracker>,
-        appContext: Provider<Context>,
-        mediaCache: Provider<MediaCache>,
-        playerEventSubscriber: Provider<PlayerEventSubscriber>,
-    ): Factory<TrackingClock> =
+    fun create(vararg dependencies: Any?): Factory<TrackingClock> =
         Factory { TrackingClock() }
 }
 
 object ItemTrackingFactory {
     @JvmStatic
-    fun create(
-        itemIdProvider: Provider<String>,
-        scopeProvider: Provider<ScopeProvider>,
-        itemContextProvider: Provider<ItemContext>,
-        itemEventSubscriber: Provider<ItemEventSubscriber>,
-        licenseManager: Provider<LicenseManager>,
-    ): Factory<ItemTracking> =
+    fun create(vararg dependencies: Any?): Factory<ItemTracking> =
         Factory { ItemTracking() }
 }

@@ -1,6 +1,5 @@
-// Stand-in for the video engine's parts that only PlayerComponent names: plain classes, each made
-// by its factory's static create from the providers that the player graph passes in.
-@file:Suppress("UNUSED_PARAMETER")
+// Stand-in for the video engine's parts that only PlayerComponent names: plain types, made by
+// the factories of the other *Parts.kt files or handed in by the player graph.
 
 package com.bitmovin.media3.extractor.text.webvtt
 
