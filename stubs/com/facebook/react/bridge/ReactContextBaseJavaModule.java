@@ -17,10 +17,6 @@ public abstract class ReactContextBaseJavaModule implements NativeModule {
     mReactApplicationContext = reactContext;
   }
 
-  protected final ReactApplicationContext getReactApplicationContext() {
-    return mReactApplicationContext;
-  }
-
   protected final @Nullable Activity getCurrentActivity() {
     return mReactApplicationContext.getCurrentActivity();
   }
