@@ -80,9 +80,9 @@ internal class DefaultAdEventSender(
 
     override fun sendAdFinished() {
         currentAdBreak?.adHolder?.let {
-            // This emits AdSkipped. The ad stays held until sendAdBreakFinished or an error clears
-            // it.
+            // This emits AdSkipped and drops the ad, so later quartiles for it are ignored.
             eventEmitter.emit(PlayerEvent.AdSkipped(it.ad))
+            finishCurrentBreak()
         }
     }
 

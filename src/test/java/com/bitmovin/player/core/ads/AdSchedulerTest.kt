@@ -73,6 +73,24 @@ class AdSchedulerTest {
     }
 
     @Test
+    fun aSkippedAdReportsNoMoreQuartiles() = runTest {
+        val (pipeline, events) = recordingPipeline(100.0, 2.0)
+        val skippable = linearAd("skippable", skipOffset = 1.0)
+        pipeline.scheduler.scheduleAd(pipeline.loadedItem(skippable))
+        advanceTimeBy(1500)
+        pipeline.scheduler.skip()
+        advanceUntilIdle()
+        val eventCount = events.size
+
+        pipeline.adPlayer.load(skippable.toSource()!!)
+        runCurrent()
+        pipeline.adPlayer.play()
+        advanceUntilIdle()
+
+        assertEquals(eventCount, events.size)
+    }
+
+    @Test
     fun anAdWithoutMediaIsPassedOverWithAWarning() = runTest {
         val (pipeline, events) = recordingPipeline(100.0, 2.0)
         val playable = linearAd("playable")
