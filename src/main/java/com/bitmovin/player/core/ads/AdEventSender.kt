@@ -13,8 +13,8 @@ internal interface AdEventSender {
     fun sendAdBreakStarted(adBreak: AdBreak, adItem: AdItem)
     fun sendAdBreakFinished()
     /**
-     * AdScheduler sends this whenever a loaded break has no ad left, including after its last ad
-     * has played.
+     * AdScheduler sends this when a started break has no ad left, after its last ad has played or
+     * failed.
      */
     fun sendAdUnavailable()
     fun sendError(error: ErrorEvent)

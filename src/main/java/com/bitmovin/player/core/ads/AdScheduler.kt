@@ -91,9 +91,9 @@ internal class AdScheduler(
             val currentAd = loadedAdItem.getFirstAd()
 
             // This also runs after the last ad of a break. The item is destroyed and handed back
-            // to main content.
+            // to main content. A break that had no ad to start is not reported as finished.
             if (currentAd == null) {
-                adEventSender.sendAdUnavailable()
+                if (!loadedAdItem.isFirstAdInAdBreak) adEventSender.sendAdUnavailable()
                 scheduledAdItem.clearItem()
                 mainContent.load(scheduledAdItem)
                 currentAdBreak = null

@@ -30,7 +30,7 @@ class AdSchedulerTest {
     private fun AdPipeline.loadedItem(vararg ads: LinearAdItem, replaceContentDuration: Double? = null): ScheduledAdItem {
         val adItem = AdItem(listOf(AdSource(AdSourceType.Bitmovin, "unused")), replaceContentDuration = replaceContentDuration)
         return factory.createScheduledAdItem(adItem).apply {
-            manifest = DefaultAdManifest(ads.first().id, 0.0, ads.toList(), replaceContentDuration)
+            manifest = DefaultAdManifest("break", 0.0, ads.toList(), replaceContentDuration)
             status = AdItemStatus.LOADED
         }
     }
@@ -52,6 +52,17 @@ class AdSchedulerTest {
         assertEquals(oneBreak + oneBreak + "Play", events.names)
         assertEquals(listOf(first, second), events.filterIsInstance<PlayerEvent.AdStarted>().map { it.ad })
         assertEquals(PlaybackStatus.Playing, pipeline.store.playbackState.playbackStatus().value)
+    }
+
+    @Test
+    fun aBreakWithoutAdsIsNotReportedAsFinished() = runTest {
+        val (pipeline, events) = recordingPipeline(100.0, 2.0)
+        pipeline.scheduler.scheduleAd(pipeline.loadedItem(linearAd("played")))
+        pipeline.scheduler.scheduleAd(pipeline.loadedItem())
+        advanceUntilIdle()
+
+        assertEquals(1, events.count { it is PlayerEvent.AdBreakFinished })
+        assertEquals("Play", events.names.last())
     }
 
     @Test
