@@ -9,14 +9,14 @@ import com.bitmovin.player.core.adscheduling.ScheduledAdItem
 
 internal interface AdEventSender {
     fun sendAdStarted(ad: Ad, mainContentTime: Double, adDuration: Double, skipOffset: Double?)
-    fun sendAdFinished()
+    fun sendAdSkipped()
     fun sendAdBreakStarted(adBreak: AdBreak, adItem: AdItem)
-    fun sendAdBreakFinished()
+    fun sendAdFinished()
     /**
      * AdScheduler sends this when a started break has no ad left, after its last ad has played or
      * failed.
      */
-    fun sendAdUnavailable()
+    fun sendAdBreakFinished()
     fun sendError(error: ErrorEvent)
     fun sendWarning(message: String, warningCode: PlayerWarningCode)
 

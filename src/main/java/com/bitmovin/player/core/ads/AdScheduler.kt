@@ -93,7 +93,7 @@ internal class AdScheduler(
             // This also runs after the last ad of a break. The item is destroyed and handed back
             // to main content. A break that had no ad to start is not reported as finished.
             if (currentAd == null) {
-                if (!loadedAdItem.isFirstAdInAdBreak) adEventSender.sendAdUnavailable()
+                if (!loadedAdItem.isFirstAdInAdBreak) adEventSender.sendAdBreakFinished()
                 scheduledAdItem.clearItem()
                 mainContent.load(scheduledAdItem)
                 currentAdBreak = null

@@ -26,7 +26,7 @@ internal class DefaultAdEventSender(
     override fun sendAdBreakStarted(adBreak: AdBreak, adItem: AdItem) {
         // Starting a new break while an ad is still held first removes that ad's quartile
         // listener, without emitting AdFinished.
-        currentAdBreak?.takeIf { currentAdBreak?.adHolder != null }?.let { finishCurrentBreak() }
+        currentAdBreak?.takeIf { currentAdBreak?.adHolder != null }?.let { dropCurrentAd() }
         currentAdBreak = AdState(adBreak, adItem)
         eventEmitter.emit(PlayerEvent.AdBreakStarted(adBreak))
     }
@@ -39,7 +39,7 @@ internal class DefaultAdEventSender(
     ) {
         currentAdBreak?.let { adState ->
             if (adState.hasAd) {
-                finishCurrentBreak()
+                dropCurrentAd()
             }
             val quartileListener = object : AdPlaybackListener {
                 override fun onQuartile(quartile: AdQuartile) {
@@ -56,12 +56,12 @@ internal class DefaultAdEventSender(
             val skipTime = skipOffset ?: adDuration
             // This is the zero-based position of the ad in its break, or -1 if the break does not
             // contain it.
-            val adId = adState.adBreak.ads.indexOf(ad)
+            val indexInQueue = adState.adBreak.ads.indexOf(ad)
             eventEmitter.emit(
                 PlayerEvent.AdStarted(
                     eventAdSourceType,
                     clickThroughUrl,
-                    adId,
+                    indexInQueue,
                     adDuration,
                     mainContentTime,
                     eventAdPosition,
@@ -78,22 +78,22 @@ internal class DefaultAdEventSender(
         eventEmitter.emit(PlayerEvent.AdQuartile(quartile))
     }
 
-    override fun sendAdFinished() {
+    override fun sendAdSkipped() {
         currentAdBreak?.adHolder?.let {
             // This emits AdSkipped and drops the ad, so later quartiles for it are ignored.
             eventEmitter.emit(PlayerEvent.AdSkipped(it.ad))
-            finishCurrentBreak()
+            dropCurrentAd()
+        }
+    }
+
+    override fun sendAdFinished() {
+        currentAdBreak?.adHolder?.let {
+            eventEmitter.emit(PlayerEvent.AdFinished(it.ad))
+            dropCurrentAd()
         }
     }
 
     override fun sendAdBreakFinished() {
-        currentAdBreak?.adHolder?.let {
-            eventEmitter.emit(PlayerEvent.AdFinished(it.ad))
-            finishCurrentBreak()
-        }
-    }
-
-    override fun sendAdUnavailable() {
         // This emits AdBreakFinished but leaves the break and any held ad in place.
         currentAdBreak?.let { eventEmitter.emit(PlayerEvent.AdBreakFinished(it.adBreak)) }
     }
@@ -108,7 +108,7 @@ internal class DefaultAdEventSender(
             )
         )
         // Only an ad that is being held is cleared. The break itself stays current.
-        currentAdBreak?.takeIf { it.adHolder != null }?.let { finishCurrentBreak() }
+        currentAdBreak?.takeIf { it.adHolder != null }?.let { dropCurrentAd() }
     }
 
     override fun sendWarning(message: String, warningCode: PlayerWarningCode) {
@@ -127,7 +127,7 @@ internal class DefaultAdEventSender(
         eventEmitter.emit(PlayerEvent.Play(adPlayer.currentTime))
     }
 
-    private fun finishCurrentBreak() {
+    private fun dropCurrentAd() {
         currentAdBreak?.adHolder?.let {
             adPlayer.removePlaybackListener(it.listener)
         }

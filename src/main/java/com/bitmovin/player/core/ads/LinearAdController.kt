@@ -22,7 +22,7 @@ internal class LinearAdController(
     private var currentAd: LinearAd? = null
     private var source: Source? = null
 
-    override fun playAd(ad: LinearAd, onAdPlaybackFinished: (skip: Boolean) -> Unit) {
+    override fun playAd(ad: LinearAd, onAdPlaybackFinished: (Boolean) -> Unit) {
         this.currentAd = ad
         this.onAdPlaybackFinished = onAdPlaybackFinished
 
@@ -86,7 +86,7 @@ internal class LinearAdController(
             )
             return
         }
-        adEventSender.sendAdFinished()
+        adEventSender.sendAdSkipped()
         detachListeners()
         adPlayer.unload()
         onAdPlaybackFinished(true)
@@ -124,7 +124,7 @@ internal class LinearAdController(
     private fun onPlaybackFinished(@Suppress("UNUSED_PARAMETER") finished: PlayerEvent.PlaybackFinished) {
         detachListeners()
         adPlayer.unload()
-        adEventSender.sendAdBreakFinished()
+        adEventSender.sendAdFinished()
         onAdPlaybackFinished(true)
     }
 }
