@@ -72,7 +72,7 @@ internal class AdScheduler(
             // Retried once the item reaches LOADED or a terminal status.
             scheduledAdItem.whenLoaded { playNextItem() }
         } else {
-            val loadedAdItem = currentAdBreak ?: scheduledAdItem.getCurrentAd()
+            val loadedAdItem = currentAdBreak ?: scheduledAdItem.getLoadedAdItem()
                 .also { currentAdBreak = it }
 
             if (loadedAdItem == null) {

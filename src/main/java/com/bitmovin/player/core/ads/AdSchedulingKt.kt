@@ -23,8 +23,8 @@ internal fun ScheduledAdItem.clearItem() {
     resetItem()
 }
 
-internal fun ScheduledAdItem.getCurrentAd(): LoadedAdItem? {
-    return createCurrentAd()
+internal fun ScheduledAdItem.getLoadedAdItem(): LoadedAdItem? {
+    return createLoadedAdItem()
 }
 
 internal fun ScheduledAdItem.whenLoaded(callback: () -> Unit) {
@@ -34,20 +34,19 @@ internal fun ScheduledAdItem.whenLoaded(callback: () -> Unit) {
 private fun LoadedAdItem.skipToNextAd(): LoadedAdItem {
     // Example: adsToPlay [A, B] becomes [B], and the item's currentAd becomes B. From [B] it
     // becomes [] and null.
-    val skippedAd = copy(adsToPlay = adsToPlay.drop(1), isFirstAdInAdBreak = false)
-    scheduledAdItem.currentAd = skippedAd.currentAd
-    return skippedAd
+    val advancedItem = copy(adsToPlay = adsToPlay.drop(1), isFirstAdInAdBreak = false)
+    scheduledAdItem.currentAd = advancedItem.currentAd
+    return advancedItem
 }
 
 private fun ScheduledAdItem.resetItem() {
-    // Once the manifest is cleared, getCurrentAd returns null for this item.
+    // Once the manifest is cleared, getLoadedAdItem returns null for this item.
     manifest = null
     status = AdItemStatus.DESTROYED
 }
 
-private fun ScheduledAdItem.createCurrentAd(): LoadedAdItem? {
-    val config = this.manifest
-    return config?.let { LoadedAdItem(scheduledAdItem = this, adBreak = it) }
+private fun ScheduledAdItem.createLoadedAdItem(): LoadedAdItem? {
+    return manifest?.let { LoadedAdItem(scheduledAdItem = this, adBreak = it) }
 }
 
 private fun ScheduledAdItem.awaitLoaded(callback: () -> Unit) {
