@@ -427,10 +427,9 @@ public final class PlayerComponent {
         private Provider<SessionManager> sessionManager;
         private Provider<SubtitleLoader> subtitleLoader;
         /**
-         * This field holds the SourceLoader provider. It is consumed by PlayerEngine and by the
-         * playlist graph's SourceCacheLoader.
+         * Consumed by PlayerEngine and by the playlist graph's SourceCacheLoader.
          */
-        private Provider<SourceLoader> clock;
+        private Provider<SourceLoader> sourceLoader;
         private Provider<CacheKeyProvider> cacheKeyProvider;
         private Provider<SourceCache> sourceCache;
         private Provider<TimeProvider> timeProvider;
@@ -459,7 +458,7 @@ public final class PlayerComponent {
         private Provider<SurfaceRenderer> surfaceRenderer;
         private Provider<PlayerEngine> playerEngine;
         private Provider<AdapterProvider> adapterProvider;
-        private Provider<AudioOutputRouter> audioRouter;
+        private Provider<AudioOutputRouter> audioOutputRouter;
         private Provider<SharedPreferences> preferences;
         private Provider<AssetManager> assets;
         private Provider<LicenseCache> licenseCache;
@@ -467,12 +466,6 @@ public final class PlayerComponent {
         private Provider<Looper> mainLooper;
         private Provider<Handler> mainHandler;
         private Provider<ScopeProvider> scopeProvider;
-
-        /**
-         * self is always the same object as this. It is handed to child factories so they hold the
-         * enclosing graph.
-         */
-        private final PlayerComponentImpl self = this;
 
         /**
          * The modules are not stored. They are used only while initProviders wires the factories.
@@ -544,9 +537,8 @@ public final class PlayerComponent {
                     .provider(SubtitleLoaderFactory.create(this.scopeProvider,
                             (Provider) this.playerEventSubscriber, sourceConfig, (Provider) mediaCache,
                             (Provider) networkCache, (Provider) sessionManager));
-            // The SourceLoader takes manifestClient, which must already be assigned. The result is
-            // stored in the field named clock.
-            this.clock = DoubleCheck
+            // The SourceLoader takes manifestClient, which must already be assigned.
+            this.sourceLoader = DoubleCheck
                     .provider(SourceLoaderFactory.create((Provider) this.manifestClient));
             this.cacheKeyProvider = DoubleCheck
                     .provider(CacheKeyProviderFactory.create());
@@ -684,7 +676,7 @@ public final class PlayerComponent {
                             (Provider) this.mediaCache,
                             (Provider) this.networkCache,
                             (Provider) this.subtitleLoader,
-                            (Provider) this.clock,
+                            (Provider) this.sourceLoader,
                             (Provider) this.licenseManager,
                             (Provider) this.bandwidthTracker,
                             this.sourceProvider,
@@ -703,7 +695,7 @@ public final class PlayerComponent {
             // order rule. licenseCache must still follow bandwidthTracker.
             adapterProvider = DoubleCheck
                     .provider(AdapterProviderFactory.create());
-            audioRouter = DoubleCheck
+            audioOutputRouter = DoubleCheck
                     .provider(AudioOutputRouterFactory.create(this.appContext));
             preferences = DoubleCheck
                     .provider(PlayerModuleSharedPreferencesFactory.create(playerModuleParam, this.appContext));
@@ -726,7 +718,7 @@ public final class PlayerComponent {
         public PlaylistGraph.Factory createPlaylistComponentFactory() {
             // Each call returns a new factory, but every such factory points at this same graph.
             // All playlists built through them share this player's singletons.
-            return new PlaylistComponentFactory(self);
+            return new PlaylistComponentFactory(this);
         }
     }
 
@@ -737,7 +729,7 @@ public final class PlayerComponent {
         private Provider<PlaylistLoader> playlistSourceProvider;
         private Provider<ManifestParser> manifestProvider;
         private Provider<TextTrackStore> textTrackProvider;
-        private Provider<SourceChunkLoader> chunkLoader;
+        private Provider<SourceChunkLoader> sourceChunkLoader;
         private Provider<SourceKeyStore> sourceKeyProvider;
         private Provider<DownloadKeyStore> downloadKeyProvider;
         private Provider<DownloadState> downloadStateProvider;
@@ -749,9 +741,9 @@ public final class PlayerComponent {
         private Provider<DownloadPipeline> pipelineProvider;
         private Provider<MediaSessionManager> mediaSessionManager;
         private Provider<PlaybackService> playbackService;
-        private Provider<ThumbnailBuffer> bufferProvider;
-        private Provider<CueState> playerStateProvider;
-        private Provider<CastSource> castProvider;
+        private Provider<ThumbnailBuffer> thumbnailBufferProvider;
+        private Provider<CueState> cueStateProvider;
+        private Provider<CastSource> castSourceProvider;
         private Provider<PlayerEvents> playerEventsProvider;
         private Provider<SubtitleTrackController> subtitleTrackProvider;
         private Provider<AdScheduler> adSchedulerProvider;
@@ -767,14 +759,11 @@ public final class PlayerComponent {
         private Provider<PlaybackLoop> playbackLoopProvider;
         private Provider<CueTracker> cueProvider;
         private Provider<PlaybackRequest> playbackRequestProvider;
-        private Provider<DrmStats> statsProvider;
+        private Provider<DrmStats> drmStatsProvider;
         private Provider<CastSessionInfo> sessionInfoProvider;
-        /**
-         * Holds a ChunkLoader. The chunkLoader field holds a SourceChunkLoader.
-         */
-        private Provider<ChunkLoader> chunkLoader1;
+        private Provider<ChunkLoader> chunkLoader;
         private Provider<NetworkSettings> networkProvider;
-        private Provider<ThumbnailTracks> drmProvider;
+        private Provider<ThumbnailTracks> thumbnailTracksProvider;
         private Provider<CacheWriter> cacheWriter;
         private Provider<AudioTracks> audioProvider;
         private Provider<PlayerViewState> playerViewProvider;
@@ -782,7 +771,7 @@ public final class PlayerComponent {
         private Provider<AudioRouter> audioRouter;
         private Provider<PlaybackClock> playbackClock;
         private Provider<TrackRouter> trackProvider;
-        private Provider<EngineRouter> playerEngineProvider;
+        private Provider<EngineRouter> engineRouterProvider;
         private Provider<PlaylistCache> cacheProvider;
         private Provider<DownloadTracker> downloadProvider;
         /**
@@ -793,8 +782,8 @@ public final class PlayerComponent {
         private Provider<DownloadRequests> downloadRequestProvider;
         private Provider<DownloadTask> downloadTaskProvider;
         private Provider<LicenseRequestLoader> licenseLoader;
-        private Provider<DownloadQueueMonitor> downloadQueueProvider1;
-        private Provider<ThumbnailSession> subtitleTrackProvider1;
+        private Provider<DownloadQueueMonitor> downloadQueueMonitorProvider;
+        private Provider<ThumbnailSession> thumbnailSessionProvider;
         private Provider<SourceCacheLoader> cacheLoaderProvider;
         private Provider<SourceMediaCache> mediaCacheProvider;
         private Provider<LicenseStore> licenseProvider;
@@ -802,26 +791,21 @@ public final class PlayerComponent {
         private Provider<SessionStats> sessionStatsProvider;
         private Provider<ThumbnailStore> thumbnailProvider;
         private Provider<AdSessionLoader> adSessionLoader;
-        private Provider<CuePlaylist> playlistProvider;
+        private Provider<CuePlaylist> cuePlaylistProvider;
         private Provider<CastTrackState> castTrackStateProvider;
         private Provider<BandwidthRouter> bandwidthProvider;
-        private Provider<RenderTargetState> metadataProvider;
+        private Provider<RenderTargetState> renderTargetStateProvider;
         private Provider<CastCrypto> cryptoProvider;
-        private Provider<PlaylistSession> sessionProvider;
+        private Provider<PlaylistSession> playlistSessionProvider;
         private Provider<TrackSelector> trackSelector;
-        private Provider<ThumbnailPool> bufferPoolProvider;
+        private Provider<ThumbnailPool> thumbnailPoolProvider;
         private Provider<NetworkActivityMonitor> networkMonitorProvider;
         private Provider<PlaylistItems> playlistItemsProvider;
-        private Provider<ScopeRegistry> scopeFactory;
-        private Provider<AdMediaAssets> adProvider;
+        private Provider<ScopeRegistry> scopeRegistryProvider;
+        private Provider<AdMediaAssets> adMediaAssetsProvider;
         private Provider<BufferState> bufferStateProvider;
-        /**
-         * Playlist-level TrackingClock. The player graph has a TimeProvider field with the same
-         * name.
-         */
-        private Provider<TrackingClock> timeProvider;
+        private Provider<TrackingClock> trackingClockProvider;
 
-        private final PlaylistComponentImpl self = this;
         /**
          * The child graph reads the parent's provider fields directly, such as
          * component.playerConfig. It therefore shares the parent's singletons instead of creating
@@ -879,9 +863,9 @@ public final class PlayerComponent {
                             component.manifestClient,
                             (Provider) manifestProvider
                     ));
-            // This field holds a SourceChunkLoader. It is a different type from chunkLoader1,
+            // This field holds a SourceChunkLoader. It is a different type from chunkLoader,
             // which holds a ChunkLoader, and PlaylistItems takes both.
-            chunkLoader = DoubleCheck.provider(
+            sourceChunkLoader = DoubleCheck.provider(
                     SourceChunkLoaderFactory.create(
                             component.playerEventSubscriber,
                             component.appContext,
@@ -969,16 +953,16 @@ public final class PlayerComponent {
                             mediaSessionManager,
                             (Provider) downloadSchedulerProvider
                     ));
-            bufferProvider = DoubleCheck.provider(
+            thumbnailBufferProvider = DoubleCheck.provider(
                     ThumbnailBufferFactory.create(
                             (Provider) mediaSessionProvider,
                             component.playerEventSubscriber,
                             component.licenseManager
                     ));
-            playerStateProvider = DoubleCheck.provider(
+            cueStateProvider = DoubleCheck.provider(
                     CueStateFactory.create(
                             component.playerEventSubscriber,
-                            component.audioRouter,
+                            component.audioOutputRouter,
                             (Provider) manifestProvider,
                             component.mediaCache,
                             component.licenseManager,
@@ -986,7 +970,7 @@ public final class PlayerComponent {
                             component.cacheKeyProvider,
                             component.mainHandler
                     ));
-            castProvider = DoubleCheck.provider(
+            castSourceProvider = DoubleCheck.provider(
                     CastSourceFactory.create(
                             component.playerEventSubscriber,
                             (Provider) manifestProvider,
@@ -1105,7 +1089,7 @@ public final class PlayerComponent {
                             component.licenseManager,
                             (Provider) manifestProvider
                     ));
-            statsProvider = DoubleCheck.provider(
+            drmStatsProvider = DoubleCheck.provider(
                     DrmStatsFactory.create(
                             (Provider) downloadSchedulerProvider
                     ));
@@ -1119,7 +1103,7 @@ public final class PlayerComponent {
                     ));
             // ChunkLoader takes the whole chain above, from downloadSchedule through
             // sessionInfoProvider, so it must come after all of them.
-            chunkLoader1 = DoubleCheck.provider(
+            chunkLoader = DoubleCheck.provider(
                     ChunkLoaderFactory.create(
                             (Provider) mediaSessionProvider,
                             component.playerEventSubscriber,
@@ -1128,14 +1112,14 @@ public final class PlayerComponent {
                             (Provider) downloadSchedule,
                             downloadQueueProvider,
                             playbackService,
-                            (Provider) bufferProvider,
-                            (Provider) playerStateProvider,
-                            (Provider) castProvider,
+                            (Provider) thumbnailBufferProvider,
+                            (Provider) cueStateProvider,
+                            (Provider) castSourceProvider,
                             (Provider) eventBus,
                             playbackLoopProvider,
                             (Provider) cueProvider,
                             playbackRequestProvider,
-                            (Provider) statsProvider,
+                            (Provider) drmStatsProvider,
                             (Provider) sessionInfoProvider,
                             component.castRemoteClient,
                             component.sourceCache,
@@ -1156,7 +1140,7 @@ public final class PlayerComponent {
                     ));
             // This field holds ThumbnailTracks. The playlist-level audioRouter is built from it,
             // so it must come first.
-            drmProvider = DoubleCheck.provider(
+            thumbnailTracksProvider = DoubleCheck.provider(
                     ThumbnailTracksFactory.create(
                             (Provider) mediaSessionProvider,
                             component.licenseManager,
@@ -1195,7 +1179,7 @@ public final class PlayerComponent {
             audioRouter = DoubleCheck.provider(
                     AudioRouterFactory.create(
                             component.playerEventSubscriber,
-                            (Provider) drmProvider
+                            (Provider) thumbnailTracksProvider
                     ));
             // playbackClock needs playerViewProvider and audioRouter. TrackRouter takes
             // playbackClock, and EngineRouter takes TrackRouter, so these three must stay in this
@@ -1215,7 +1199,7 @@ public final class PlayerComponent {
                     ));
             // Many later providers take this EngineRouter, from cacheProvider to
             // networkMonitorProvider, so it must precede all of them.
-            playerEngineProvider = DoubleCheck.provider(
+            engineRouterProvider = DoubleCheck.provider(
                     EngineRouterFactory.create(
                             component.castContext,
                             component.mainHandler,
@@ -1230,14 +1214,14 @@ public final class PlayerComponent {
                             (Provider) manifestProvider,
                             viewportTracker,
                             component.castContext,
-                            (Provider) playerEngineProvider,
+                            (Provider) engineRouterProvider,
                             component.mainHandler,
                             component.playerEventSubscriber,
                             component.mediaCache
                     ));
             downloadProvider = DoubleCheck.provider(
                     DownloadTrackerFactory.create(
-                            (Provider) playerEngineProvider,
+                            (Provider) engineRouterProvider,
                             component.playerEventSubscriber,
                             component.mediaCache
                     ));
@@ -1252,7 +1236,7 @@ public final class PlayerComponent {
                     ));
             downloadRequestProvider = DoubleCheck.provider(
                     DownloadRequestsFactory.create(
-                            (Provider) playerEngineProvider
+                            (Provider) engineRouterProvider
                     ));
             downloadTaskProvider = DoubleCheck.provider(
                     DownloadTaskFactory.create(
@@ -1270,7 +1254,7 @@ public final class PlayerComponent {
                             playbackService1,
                             (Provider) downloadTaskProvider
                     ));
-            downloadQueueProvider1 = DoubleCheck.provider(
+            downloadQueueMonitorProvider = DoubleCheck.provider(
                     DownloadQueueMonitorFactory.create(
                             component.scopeProvider,
                             (Provider) mediaSessionProvider,
@@ -1279,13 +1263,13 @@ public final class PlayerComponent {
                             component.licenseManager,
                             (Provider) downloadTaskProvider
                     ));
-            subtitleTrackProvider1 = DoubleCheck.provider(
+            thumbnailSessionProvider = DoubleCheck.provider(
                     ThumbnailSessionFactory.create(
                             (Provider) mediaSessionProvider,
                             (Provider) playlistSourceProvider,
                             (Provider) manifestProvider,
                             component.playerEventSubscriber,
-                            chunkLoader,
+                            sourceChunkLoader,
                             viewportTracker,
                             playbackService,
                             playbackService1
@@ -1293,7 +1277,7 @@ public final class PlayerComponent {
             cacheLoaderProvider = DoubleCheck.provider(
                     SourceCacheLoaderFactory.create(
                             (Provider) manifestProvider,
-                            component.clock
+                            component.sourceLoader
                     ));
             mediaCacheProvider = DoubleCheck.provider(
                     SourceMediaCacheFactory.create(
@@ -1327,7 +1311,7 @@ public final class PlayerComponent {
                     ThumbnailStoreFactory.create(
                             (Provider) mediaSessionProvider,
                             component.scopeProvider,
-                            (Provider) bufferProvider
+                            (Provider) thumbnailBufferProvider
                     ));
             adSessionLoader = DoubleCheck.provider(
                     AdSessionLoaderFactory.create(
@@ -1338,77 +1322,78 @@ public final class PlayerComponent {
                             (Provider) pipelineProvider,
                             (Provider) downloadKeyProvider
                     ));
-            playlistProvider = DoubleCheck.provider(
+            cuePlaylistProvider = DoubleCheck.provider(
                     CuePlaylistFactory.create(
-                            (Provider) playerEngineProvider,
+                            (Provider) engineRouterProvider,
                             component.playerEventSubscriber,
                             (Provider) manifestProvider
                     ));
             castTrackStateProvider = DoubleCheck.provider(
                     CastTrackStateFactory.create(
-                            (Provider) playerEngineProvider,
+                            (Provider) engineRouterProvider,
                             component.playerEventSubscriber,
                             (Provider) manifestProvider
                     ));
             bandwidthProvider = DoubleCheck.provider(
                     BandwidthRouterFactory.create(
                             (Provider) mediaSessionProvider,
-                            (Provider) playerEngineProvider
+                            (Provider) engineRouterProvider
                     ));
-            metadataProvider = DoubleCheck.provider(
+            renderTargetStateProvider = DoubleCheck.provider(
                     RenderTargetHolder.create(
                             (Provider) mediaSessionProvider,
-                            (Provider) playerEngineProvider
+                            (Provider) engineRouterProvider
                     ));
             cryptoProvider = DoubleCheck.provider(
                     CastCryptoFactory.create());
             // PlaylistSession must follow every provider it takes, including playbackService1,
-            // bandwidthProvider and metadataProvider. TrackSelector and PlaylistItems take it.
-            sessionProvider = DoubleCheck.provider(
+            // bandwidthProvider and renderTargetStateProvider. TrackSelector and PlaylistItems take
+            // it.
+            playlistSessionProvider = DoubleCheck.provider(
                     PlaylistSessionFactory.create(
                             (Provider) mediaSessionProvider,
                             component.castContext,
-                            (Provider) playerEngineProvider,
+                            (Provider) engineRouterProvider,
                             component.playerEventSubscriber,
                             component.mediaCache,
                             (Provider) downloadProvider,
                             (Provider) downloadRequestProvider,
                             playbackService1,
-                            (Provider) playlistProvider,
+                            (Provider) cuePlaylistProvider,
                             (Provider) castTrackStateProvider,
                             bandwidthProvider,
-                            metadataProvider,
-                            (Provider) statsProvider,
+                            renderTargetStateProvider,
+                            (Provider) drmStatsProvider,
                             (Provider) cryptoProvider,
                             (Provider) audioRouter,
                             (Provider) playerViewProvider,
                             trackProvider
                     ));
-            // TrackSelector needs subtitleTrackProvider1, chunkLoader1, viewportTracker and
-            // sessionProvider, all assigned above.
+            // TrackSelector needs thumbnailSessionProvider, chunkLoader, viewportTracker and
+            // playlistSessionProvider, all assigned above.
             trackSelector = DoubleCheck.provider(
                     TrackSelectorFactory.create(
                             (Provider) mediaSessionProvider,
                             component.playerEventSubscriber,
                             (Provider) manifestProvider,
-                            (Provider) subtitleTrackProvider1,
+                            (Provider) thumbnailSessionProvider,
                             playbackService,
-                            chunkLoader1,
+                            chunkLoader,
                             viewportTracker,
-                            sessionProvider,
+                            playlistSessionProvider,
                             component.playerStateStore
                     ));
-            bufferPoolProvider = DoubleCheck.provider(
+            thumbnailPoolProvider = DoubleCheck.provider(
                     ThumbnailPoolFactory.create(
                             component.scopeProvider,
                             (Provider) mediaSessionProvider,
-                            (Provider) playerEngineProvider
+                            (Provider) engineRouterProvider
                     ));
             networkMonitorProvider = DoubleCheck.provider(
                     NetworkActivityMonitorFactory.create(
                             component.scopeProvider,
                             (Provider) mediaSessionProvider,
-                            (Provider) playerEngineProvider
+                            (Provider) engineRouterProvider
                     ));
             // PlaylistItems is the last link of the main playlist chain. Every provider it takes
             // must be assigned above.
@@ -1419,14 +1404,14 @@ public final class PlayerComponent {
                             component.playerEventSubscriber,
                             (Provider) playlistSourceProvider,
                             (Provider) manifestProvider,
+                            sourceChunkLoader,
                             chunkLoader,
-                            chunkLoader1,
                             (Provider) networkProvider,
-                            (Provider) drmProvider,
+                            (Provider) thumbnailTracksProvider,
                             cacheWriter,
                             licenseLoader,
-                            downloadQueueProvider1,
-                            (Provider) subtitleTrackProvider1,
+                            downloadQueueMonitorProvider,
+                            (Provider) thumbnailSessionProvider,
                             (Provider) cacheLoaderProvider,
                             mediaCacheProvider,
                             (Provider) licenseProvider,
@@ -1437,24 +1422,25 @@ public final class PlayerComponent {
                             adSessionLoader,
                             component.metadataRouter,
                             viewportTracker,
-                            sessionProvider,
+                            playlistSessionProvider,
                             trackSelector,
-                            bufferPoolProvider,
+                            thumbnailPoolProvider,
                             networkMonitorProvider
                     ));
             // These four are not passed to PlaylistItems. Here they are read only by item graphs:
-            // scopeFactory and bufferStateProvider by AdMediaController, and timeProvider by
-            // ItemAdCache.
-            scopeFactory = DoubleCheck.provider(
+            // scopeRegistryProvider and bufferStateProvider by AdMediaController, and
+            // trackingClockProvider by ItemAdCache.
+            scopeRegistryProvider = DoubleCheck.provider(
                     ScopeRegistryFactory.create());
-            adProvider = DoubleCheck.provider(
+            adMediaAssetsProvider = DoubleCheck.provider(
                     AdMediaAssetsFactory.create());
-            // BufferState takes adProvider, so adProvider must be assigned first.
+            // BufferState takes adMediaAssetsProvider, so adMediaAssetsProvider must be assigned
+            // first.
             bufferStateProvider = DoubleCheck.provider(
                     BufferStateFactory.create(
-                            adProvider
+                            adMediaAssetsProvider
                     ));
-            timeProvider = DoubleCheck.provider(
+            trackingClockProvider = DoubleCheck.provider(
                     TrackingClockFactory.create(
                             component.sessionTracker,
                             component.appContext,
@@ -1480,7 +1466,7 @@ public final class PlayerComponent {
         public PlaylistItemGraph.Factory createItemComponentFactory() {
             // The factory holds both this graph and its parent, so every item it creates shares
             // the same player-level and playlist-level instances.
-            return new PlaylistItemComponentFactory(component, self);
+            return new PlaylistItemComponentFactory(component, this);
         }
     }
 
@@ -1490,8 +1476,8 @@ public final class PlayerComponent {
         private Provider<CaptionDecoder> captionDecoderProvider;
         private Provider<ChunkSource> chunkSourceProvider;
         private Provider<BaseUrlExclusionList> exclusionList;
-        private Provider<LicenseContent> contentProvider;
-        private Provider<AdMediaController> mediaItemProvider;
+        private Provider<LicenseContent> licenseContentProvider;
+        private Provider<AdMediaController> adMediaControllerProvider;
         /**
          * These three fields share one element type and differ only by the factory that fills
          * them. Swapping two of them at a call site still compiles and goes unnoticed.
@@ -1500,63 +1486,58 @@ public final class PlayerComponent {
         private Provider<ObservableQueue<LicenseItem>> loadedItems;
         private Provider<ObservableQueue<LicenseItem>> failedItems;
         private Provider<QueueGroup<LicenseItem>> itemQueue;
-        private Provider<DataSourceSettings> dataProvider;
+        private Provider<DataSourceSettings> dataSourceSettingsProvider;
         private Provider<DataSourceBuilder> dataSourceProvider;
         private Provider<DataRequestHandler> dataRequestProvider;
         private Provider<ItemDataCache> dataCacheProvider;
-        private Provider<DataSourceRegistry> dataFactoryProvider;
-        private Provider<CueLoader> loaderProvider;
+        private Provider<DataSourceRegistry> dataSourceRegistryProvider;
+        private Provider<CueLoader> cueLoaderProvider;
         private Provider<LicenseItemData> itemDataProvider;
         private Provider<LicenseItemSource> itemSourceProvider;
-        private Provider<SessionScope> itemSessionProvider;
+        private Provider<SessionScope> sessionScopeProvider;
         private Provider<SessionRequest> sessionRequestProvider;
-        /**
-         * Item-level SessionHandle. The playlist graph's field with the same name holds a
-         * PlaylistSession.
-         */
-        private Provider<SessionHandle> sessionProvider;
+        private Provider<SessionHandle> sessionHandleProvider;
         private Provider<PlaybackSession> playbackSessionProvider;
-        private Provider<DownloadItemState> playlistRequestProvider;
-        private Provider<ItemTracking> playlistIdProvider;
-        private Provider<ItemAdCache> playlistCacheProvider;
+        private Provider<DownloadItemState> downloadItemStateProvider;
+        private Provider<ItemTracking> itemTrackingProvider;
+        private Provider<ItemAdCache> itemAdCacheProvider;
         private Provider<ItemSourceState> itemStateProvider;
         private Provider<ItemSourceHandler> itemHandlerProvider;
         private Provider<ItemSettings> itemSettings;
         private Provider<String> itemIdProvider;
-        private Provider<ItemStorageAccess> itemFactoryProvider;
+        private Provider<ItemStorageAccess> itemStorageAccessProvider;
         private Provider<ItemTracker> itemTrackerProvider;
-        private Provider<ItemCueLoader> itemLoaderProvider;
+        private Provider<ItemCueLoader> itemCueLoaderProvider;
         private Provider<ItemContext> itemContextProvider;
-        private Provider<ItemThumbnailCache> itemCacheProvider;
+        private Provider<ItemThumbnailCache> itemThumbnailCacheProvider;
         private Provider<ItemConfig> itemConfigProvider;
-        private Provider<ItemThumbnailQueue> itemQueueProvider;
+        private Provider<ItemThumbnailQueue> itemThumbnailQueueProvider;
         private Provider<ItemEventSubscriber> itemEventSubscriber;
-        private Provider<ItemThumbnailSource> itemSourceCacheProvider;
+        private Provider<ItemThumbnailSource> itemThumbnailSourceProvider;
         private Provider<DownloadItemRequest> itemRequestProvider;
         private Provider<ItemRecorder> itemRecordProvider;
         private Provider<PlaylistItemLoader> itemLoader;
         private Provider<ItemMeter> itemMeterProvider;
         private Provider<ItemDataRequest> itemDataRequestProvider;
         private Provider<ItemFilter> itemFilterProvider;
-        private Provider<ItemNetworkCache> itemTimeProvider;
-        private Provider<ItemCastEvents> itemEventProvider;
-        private Provider<ItemCues> itemPlaybackProvider;
+        private Provider<ItemNetworkCache> itemNetworkCacheProvider;
+        private Provider<ItemCastEvents> itemCastEventsProvider;
+        private Provider<ItemCues> itemCuesProvider;
         private Provider<ItemAccess> itemAccessProvider;
         private Provider<ItemLayout> itemLayoutProvider;
         private Provider<PlaylistItem> itemPlaylist;
-        private Provider<ItemThumbnails> itemBufferProvider;
+        private Provider<ItemThumbnails> itemThumbnailsProvider;
         private Provider<ItemCastSync> itemSyncProvider;
-        private Provider<ItemMonitorSettings> itemCryptoProvider;
+        private Provider<ItemMonitorSettings> itemMonitorSettingsProvider;
         private Provider<ItemFetchMonitor> itemFetchProvider;
         private Provider<ItemStorage> itemStorageProvider;
-        private Provider<ItemAdKeys> itemMetadataProvider;
+        private Provider<ItemAdKeys> itemAdKeysProvider;
         private Provider<ItemSourceUrl> itemUrlProvider;
         private Provider<ItemSourcePath> itemPathProvider;
         private Provider<ItemEncoder> itemEncoderProvider;
         private Provider<ItemAdRouter> itemRouterProvider;
         private Provider<AdMediaItem> adMediaItemProvider;
-        private Provider<AdAssetReader> itemReaderProvider;
-        private final PlaylistItemComponentImpl self = this;
+        private Provider<AdAssetReader> adAssetReaderProvider;
         private final PlayerComponentImpl component;
         private final PlaylistComponentImpl playlistComponent;
 
@@ -1606,24 +1587,24 @@ public final class PlayerComponent {
                     ItemDataRequestFactory.create(
                             component.mediaCache
                     ));
-            // The field itemTimeProvider holds an ItemNetworkCache. ItemCues, ItemCastSync,
-            // ItemFetchMonitor, CaptionDecoder, ChunkSource, DataRequestHandler, PlaybackSession
-            // and PlaylistItem all share this one instance per item.
-            itemTimeProvider = DoubleCheck.provider(
+            // ItemCues, ItemCastSync, ItemFetchMonitor, CaptionDecoder, ChunkSource,
+            // DataRequestHandler, PlaybackSession and PlaylistItem all share this one instance per
+            // item.
+            itemNetworkCacheProvider = DoubleCheck.provider(
                     ItemNetworkCacheFactory.create(
                             component.appContext,
                             itemEventSubscriber
                     ));
-            itemPlaybackProvider = DoubleCheck.provider(
+            itemCuesProvider = DoubleCheck.provider(
                     ItemCuesFactory.create(
                             itemIdProvider,
                             playlistComponent.manifestProvider,
                             (Provider) itemDataRequestProvider,
-                            (Provider) itemTimeProvider
+                            (Provider) itemNetworkCacheProvider
                     ));
             itemLayoutProvider = DoubleCheck.provider(
                     ItemLayoutFactory.create());
-            itemBufferProvider = DoubleCheck.provider(
+            itemThumbnailsProvider = DoubleCheck.provider(
                     ItemThumbnailsFactory.create(
                             component.playerConfig,
                             itemIdProvider,
@@ -1635,34 +1616,32 @@ public final class PlayerComponent {
                             itemIdProvider,
                             playlistComponent.manifestProvider,
                             (Provider) itemDataRequestProvider,
-                            (Provider) itemTimeProvider
+                            (Provider) itemNetworkCacheProvider
                     ));
-            // The field itemCryptoProvider holds ItemMonitorSettings. ItemFetchMonitor and
-            // ItemEncoder take it, so it must come before both.
-            itemCryptoProvider = DoubleCheck.provider(
+            // ItemFetchMonitor and ItemEncoder take it, so it must come before both.
+            itemMonitorSettingsProvider = DoubleCheck.provider(
                     ItemMonitorSettingsFactory.create());
             itemFetchProvider = DoubleCheck.provider(
                     ItemFetchMonitorFactory.create(
                             itemIdProvider,
                             playlistComponent.manifestProvider,
                             (Provider) itemSyncProvider,
-                            (Provider) itemTimeProvider,
-                            (Provider) itemCryptoProvider
+                            (Provider) itemNetworkCacheProvider,
+                            (Provider) itemMonitorSettingsProvider
                     ));
-            // ItemStorage must follow itemPlaybackProvider, itemBufferProvider and
+            // ItemStorage must follow itemCuesProvider, itemThumbnailsProvider and
             // itemFetchProvider.
             itemStorageProvider = DoubleCheck.provider(
                     ItemStorageFactory.create(
                             itemIdProvider,
                             (Provider) itemContextProvider,
-                            (Provider) itemPlaybackProvider,
-                            (Provider) itemBufferProvider,
+                            (Provider) itemCuesProvider,
+                            (Provider) itemThumbnailsProvider,
                             (Provider) itemFetchProvider,
                             itemEventSubscriber
                     ));
-            // The field itemMetadataProvider holds ItemAdKeys. ItemSourceUrl, DataSourceBuilder
-            // and PlaylistItem share this instance.
-            itemMetadataProvider = DoubleCheck.provider(
+            // ItemSourceUrl, DataSourceBuilder and PlaylistItem share this instance.
+            itemAdKeysProvider = DoubleCheck.provider(
                     ItemAdKeysFactory.create(
                             component.mediaCache
                     ));
@@ -1670,7 +1649,7 @@ public final class PlayerComponent {
                     ItemSourceUrlFactory.create(
                             itemIdProvider,
                             (Provider) itemContextProvider,
-                            (Provider) itemMetadataProvider
+                            (Provider) itemAdKeysProvider
                     ));
             itemPathProvider = DoubleCheck.provider(
                     ItemSourcePathFactory.create(
@@ -1686,7 +1665,7 @@ public final class PlayerComponent {
                     ItemEncoderFactory.create(
                             itemIdProvider,
                             (Provider) itemContextProvider,
-                            (Provider) itemCryptoProvider
+                            (Provider) itemMonitorSettingsProvider
                     ));
             // ItemAdRouter must follow itemLoader, itemStorageProvider, itemPathProvider and
             // itemEncoderProvider.
@@ -1707,7 +1686,7 @@ public final class PlayerComponent {
                     AdMediaItemFactory.create());
             // AdAssetReader reads component.assets, which the player graph assigns last. The
             // player graph is complete before any item graph exists.
-            itemReaderProvider = DoubleCheck.provider(
+            adAssetReaderProvider = DoubleCheck.provider(
                     AdAssetReaderFactory.create(
                             component.assets,
                             component.scopeProvider
@@ -1722,30 +1701,30 @@ public final class PlayerComponent {
                     ));
             captionDecoderProvider = DoubleCheck.provider(
                     CaptionDecoderFactory.create(
-                            (Provider) itemReaderProvider,
+                            (Provider) adAssetReaderProvider,
                             (Provider) captionParser,
-                            (Provider) itemTimeProvider
+                            (Provider) itemNetworkCacheProvider
                     ));
             chunkSourceProvider = DoubleCheck.provider(
                     ChunkSourceFactory.create(
                             component.scopeProvider,
-                            (Provider) itemReaderProvider,
-                            (Provider) itemTimeProvider,
-                            playlistComponent.scopeFactory
+                            (Provider) adAssetReaderProvider,
+                            (Provider) itemNetworkCacheProvider,
+                            playlistComponent.scopeRegistryProvider
                     ));
             // One exclusion list per item. LicenseContent and DataSourceBuilder receive the same
             // instance.
             exclusionList = DoubleCheck.provider(
                     BaseUrlExclusionListProvider.create());
-            contentProvider = DoubleCheck.provider(
+            licenseContentProvider = DoubleCheck.provider(
                     LicenseContentFactory.create(
                             exclusionList
                     ));
-            // component.audioRouter is the player-wide AudioOutputRouter, not the playlist-level
-            // AudioRouter that PlaylistItem receives. playlistComponent.bufferStateProvider and
-            // scopeFactory are one instance per playlist, so all items of that playlist share
-            // them.
-            mediaItemProvider = DoubleCheck.provider(
+            // component.audioOutputRouter is the player-wide AudioOutputRouter, not the
+            // playlist-level AudioRouter that PlaylistItem receives.
+            // playlistComponent.bufferStateProvider and scopeRegistryProvider are one instance per
+            // playlist, so all items of that playlist share them.
+            adMediaControllerProvider = DoubleCheck.provider(
                     AdMediaControllerFactory.create(
                             itemIdProvider,
                             component.scopeProvider,
@@ -1754,14 +1733,14 @@ public final class PlayerComponent {
                             playlistComponent.manifestProvider,
                             component.playerConfig,
                             component.licenseManager,
-                            component.audioRouter,
-                            (Provider) itemTimeProvider,
+                            component.audioOutputRouter,
+                            (Provider) itemNetworkCacheProvider,
                             (Provider) adMediaItemProvider,
                             captionDecoderProvider,
                             chunkSourceProvider,
                             playlistComponent.bufferStateProvider,
-                            playlistComponent.scopeFactory,
-                            (Provider) contentProvider
+                            playlistComponent.scopeRegistryProvider,
+                            (Provider) licenseContentProvider
                     ));
             // Each of the three queues is created once per item graph. The same instance goes both
             // to the QueueGroup below and to one consumer: pending to LicenseItemSource, loaded to
@@ -1782,7 +1761,7 @@ public final class PlayerComponent {
                     ));
             // component.bufferPool is the player-wide SharedBufferPool, shared by the data source
             // settings of every item.
-            dataProvider = DoubleCheck.provider(
+            dataSourceSettingsProvider = DoubleCheck.provider(
                     DataSourceSettingsFactory.create(
                             component.appContext,
                             component.mediaCache,
@@ -1792,13 +1771,13 @@ public final class PlayerComponent {
                     DataSourceBuilderFactory.create(
                             component.mediaCache,
                             component.licenseCache,
-                            itemMetadataProvider,
+                            itemAdKeysProvider,
                             exclusionList,
                             itemEventSubscriber
                     ));
             dataRequestProvider = DoubleCheck.provider(
                     DataRequestHandlerFactory.create(
-                            (Provider) itemTimeProvider,
+                            (Provider) itemNetworkCacheProvider,
                             component.licenseManager
                     ));
             dataCacheProvider = DoubleCheck.provider(
@@ -1807,21 +1786,21 @@ public final class PlayerComponent {
                             (Provider) itemContextProvider,
                             itemEventSubscriber
                     ));
-            // DataSourceRegistry must follow itemRouterProvider, dataProvider, dataSourceProvider,
-            // dataRequestProvider and dataCacheProvider.
-            dataFactoryProvider = DoubleCheck.provider(
+            // DataSourceRegistry must follow itemRouterProvider, dataSourceSettingsProvider,
+            // dataSourceProvider, dataRequestProvider and dataCacheProvider.
+            dataSourceRegistryProvider = DoubleCheck.provider(
                     DataSourceRegistryFactory.create(
                             itemIdProvider,
                             component.playerConfig,
                             component.mainHandler,
                             playlistComponent.manifestProvider,
                             (Provider) itemRouterProvider,
-                            (Provider) dataProvider,
+                            (Provider) dataSourceSettingsProvider,
                             (Provider) dataSourceProvider,
                             (Provider) dataRequestProvider,
                             dataCacheProvider
                     ));
-            loaderProvider = DoubleCheck.provider(
+            cueLoaderProvider = DoubleCheck.provider(
                     CueLoaderFactory.create(
                             component.scopeProvider,
                             (Provider) itemContextProvider,
@@ -1845,17 +1824,17 @@ public final class PlayerComponent {
                             component.licenseManager,
                             pendingItems
                     ));
-            // The session scope comes from the playlist's scopeFactory. SessionHandle below needs
+            // The session scope comes from the playlist's ScopeRegistry. SessionHandle below needs
             // both this and sessionRequestProvider.
-            itemSessionProvider = DoubleCheck.provider(
+            sessionScopeProvider = DoubleCheck.provider(
                     SessionScopeFactory.create(
-                            playlistComponent.scopeFactory
+                            playlistComponent.scopeRegistryProvider
                     ));
             sessionRequestProvider = DoubleCheck.provider(
                     SessionRequestFactory.create());
-            sessionProvider = DoubleCheck.provider(
+            sessionHandleProvider = DoubleCheck.provider(
                     SessionHandleFactory.create(
-                            (Provider) itemSessionProvider,
+                            (Provider) sessionScopeProvider,
                             (Provider) sessionRequestProvider
                     ));
             playbackSessionProvider = DoubleCheck.provider(
@@ -1866,17 +1845,17 @@ public final class PlayerComponent {
                             itemEventSubscriber,
                             component.licenseManager,
                             loadedItems,
-                            (Provider) sessionProvider,
-                            (Provider) itemTimeProvider
+                            (Provider) sessionHandleProvider,
+                            (Provider) itemNetworkCacheProvider
                     ));
-            playlistRequestProvider = DoubleCheck.provider(
+            downloadItemStateProvider = DoubleCheck.provider(
                     DownloadItemStateFactory.create(
                             itemIdProvider,
                             (Provider) itemContextProvider,
                             itemEventSubscriber,
                             component.licenseManager
                     ));
-            playlistIdProvider = DoubleCheck.provider(
+            itemTrackingProvider = DoubleCheck.provider(
                     ItemTrackingFactory.create(
                             itemIdProvider,
                             component.scopeProvider,
@@ -1884,16 +1863,16 @@ public final class PlayerComponent {
                             itemEventSubscriber,
                             component.licenseManager
                     ));
-            // playlistComponent.timeProvider is the playlist-level TrackingClock. It is not the
+            // playlistComponent.trackingClockProvider is the playlist-level TrackingClock, not the
             // player-level TimeProvider in component.timeProvider, which ItemSourceState uses
-            // below. The two fields share a name but hold different types from different scopes.
-            playlistCacheProvider = DoubleCheck.provider(
+            // below.
+            itemAdCacheProvider = DoubleCheck.provider(
                     ItemAdCacheFactory.create(
                             itemIdProvider,
                             component.playerConfig,
                             playlistComponent.mediaSessionProvider,
                             playlistComponent.manifestProvider,
-                            playlistComponent.timeProvider,
+                            playlistComponent.trackingClockProvider,
                             itemEventSubscriber
                     ));
             // This uses the player-level TimeProvider, one instance shared by every item of every
@@ -1914,34 +1893,34 @@ public final class PlayerComponent {
                             itemIdProvider,
                             (Provider) itemContextProvider
                     ));
-            itemFactoryProvider = DoubleCheck.provider(
+            itemStorageAccessProvider = DoubleCheck.provider(
                     ItemStorageAccessFactory.create(
                             itemIdProvider,
                             (Provider) itemContextProvider,
                             (Provider) itemStorageProvider,
                             component.licenseManager
                     ));
-            itemLoaderProvider = DoubleCheck.provider(
+            itemCueLoaderProvider = DoubleCheck.provider(
                     ItemCueLoaderFactory.create(
                             (Provider) itemContextProvider,
                             itemEventSubscriber,
                             component.sourceCache,
                             component.scopeProvider
                     ));
-            itemCacheProvider = DoubleCheck.provider(
+            itemThumbnailCacheProvider = DoubleCheck.provider(
                     ItemThumbnailCacheFactory.create(
                             component.scopeProvider,
                             (Provider) itemContextProvider,
                             itemEventSubscriber
                     ));
-            itemQueueProvider = DoubleCheck.provider(
+            itemThumbnailQueueProvider = DoubleCheck.provider(
                     ItemThumbnailQueueFactory.create(
                             (Provider) itemContextProvider,
                             itemEventSubscriber,
                             component.sourceCache,
                             component.scopeProvider
                     ));
-            itemSourceCacheProvider = DoubleCheck.provider(
+            itemThumbnailSourceProvider = DoubleCheck.provider(
                     ItemThumbnailSourceFactory.create(
                             itemIdProvider,
                             (Provider) itemContextProvider,
@@ -1965,7 +1944,7 @@ public final class PlayerComponent {
                             component.sourceCache,
                             component.scopeProvider
                     ));
-            itemEventProvider = DoubleCheck.provider(
+            itemCastEventsProvider = DoubleCheck.provider(
                     ItemCastEventsFactory.create(
                             itemIdProvider,
                             (Provider) itemContextProvider,
@@ -1981,7 +1960,7 @@ public final class PlayerComponent {
                             component.licenseManager
                     ));
             // playlistComponent.audioRouter is the playlist-level AudioRouter, which is a
-            // different object from the player-level AudioOutputRouter in component.audioRouter.
+            // different object from the player-level component.audioOutputRouter.
             // Every provider passed here must already be assigned above, because the call captures
             // the current field values.
             itemPlaylist = DoubleCheck.provider(
@@ -1991,31 +1970,31 @@ public final class PlayerComponent {
                             playlistComponent.audioRouter,
                             itemRequestProvider,
                             (Provider) itemRouterProvider,
-                            (Provider) mediaItemProvider,
+                            (Provider) adMediaControllerProvider,
                             itemQueue,
-                            (Provider) dataFactoryProvider,
-                            loaderProvider,
+                            (Provider) dataSourceRegistryProvider,
+                            cueLoaderProvider,
                             itemDataProvider,
                             (Provider) itemSourceProvider,
                             (Provider) playbackSessionProvider,
-                            playlistRequestProvider,
-                            (Provider) playlistIdProvider,
-                            (Provider) playlistCacheProvider,
-                            itemMetadataProvider,
+                            downloadItemStateProvider,
+                            (Provider) itemTrackingProvider,
+                            (Provider) itemAdCacheProvider,
+                            itemAdKeysProvider,
                             (Provider) itemHandlerProvider,
                             dataCacheProvider,
                             (Provider) itemSettings,
-                            itemFactoryProvider,
-                            itemLoaderProvider,
-                            itemCacheProvider,
-                            itemQueueProvider,
-                            itemSourceCacheProvider,
-                            (Provider) itemCryptoProvider,
+                            itemStorageAccessProvider,
+                            itemCueLoaderProvider,
+                            itemThumbnailCacheProvider,
+                            itemThumbnailQueueProvider,
+                            itemThumbnailSourceProvider,
+                            (Provider) itemMonitorSettingsProvider,
                             itemRecordProvider,
                             itemMeterProvider,
                             itemFilterProvider,
-                            itemEventProvider,
-                            (Provider) itemTimeProvider,
+                            itemCastEventsProvider,
+                            (Provider) itemNetworkCacheProvider,
                             itemAccessProvider
                     ));
         }
