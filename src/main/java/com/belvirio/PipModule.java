@@ -46,7 +46,6 @@ public class PipModule extends ReactContextBaseJavaModule implements LifecycleEv
   
   @ReactMethod(isBlockingSynchronousMethod = true)
   public void registerLifecycleEventObserver() {
-    PipModule that = this;
     // Assumes the current activity is an AppCompatActivity; any other activity type throws
     // ClassCastException here.
     AppCompatActivity activity = (AppCompatActivity) this.reactContext.getCurrentActivity();
@@ -56,9 +55,9 @@ public class PipModule extends ReactContextBaseJavaModule implements LifecycleEv
       activity.runOnUiThread(new Runnable() {
         @Override
         public void run() {
-          Log.d(that.getName(), "Registering observer");
+          Log.d(getName(), "Registering observer");
           
-          activity.getLifecycle().addObserver(that);
+          activity.getLifecycle().addObserver(PipModule.this);
         }
       });
     } else {
